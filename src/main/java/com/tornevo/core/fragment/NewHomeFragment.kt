@@ -222,10 +222,7 @@ class NewHomeFragment : CustomFragment(), HomeListener, SliderListener, NewHomeG
             "CURRENT_AFFAIRS" -> intent = Intent(context, CurrentAffairsActivity::class.java)
             "TEST_SERIES" -> intent = Intent(context, TestSeriesActivity::class.java)
             "PDF_DYNAMIC" -> intent = Intent(context, PDFNotesDynamicActivity::class.java)
-            "PAID_COURSES" -> {
-                intent = Intent(context, CourseActivity::class.java)
-                context.startActivity(intent)
-            }
+            "PAID_COURSES" -> intent = Intent(context, CourseActivity::class.java)
             "JOB_ALERTS" -> intent = Intent(getContext(), JobAlertActivity::class.java)
             "DISCUSSION" -> intent = Intent(getContext(), DoubtActivity::class.java)
             "ONLY_BOOKS" -> {

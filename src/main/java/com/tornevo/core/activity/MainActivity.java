@@ -1,0 +1,49 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tornevo.core.R;
+import com.tornevo.core.fragment.NewHomeFragment;
+import com.tornevo.core.viewmodel.DashboardViewModel;
+
+/**
+ * The app's start: a bottom navigation whose items show Home, Courses, Explore and My Zone in one
+ * container.
+ */
+public class MainActivity extends CustomAppCompatActivity {
+
+    private BottomNavigationView bottomNavigationView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        bottomNavigationView = findViewById(R.id.bottom_navigation);
+        bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
+            Fragment fragment = null;
+            if (item.getItemId() == R.id.navigation_home) fragment = new NewHomeFragment();
+            if (fragment == null) return false;
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+            return true;
+        });
+        // The home's tiles come from the server's configuration, stored before the home reads it.
+        if (savedInstanceState == null) new ViewModelProvider(this).get(DashboardViewModel.class)
+                .fetchTilesConfig(() -> bottomNavigationView.setSelectedItemId(R.id.navigation_home));
+    }
+
+    /** Shows the fragment in the same container, on the back stack. */
+    public void moveToNextFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
+    }
+
+    /** Opens My Zone, where the special (live) classes are. */
+    public void moveToSpecialClass() {
+        bottomNavigationView.setSelectedItemId(R.id.navigation_zone);
+    }
+}

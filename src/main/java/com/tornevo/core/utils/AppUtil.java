@@ -1,0 +1,52 @@
+package com.tornevo.core.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * Static helpers shared by the screens. init keeps the application context for the helpers that
+ * take none.
+ */
+public class AppUtil {
+
+    private static Context appContext;
+
+    public static void init(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return appContext;
+    }
+
+    public static SharedPreferences getAppPreferences(Context context) {
+        return context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
+    }
+
+    public static String getString(int resId) {
+        return appContext.getString(resId);
+    }
+
+    public static boolean isNullOrEmpty(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
+    public static boolean isNullOrEmpty(Collection<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    public static boolean isNullOrEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
+    }
+
+    public static int getDrawableResourceIdentifier(Context context, String name) {
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+    }
+
+    public static int getColorResourceIdentifier(Context context, String name) {
+        return context.getResources().getIdentifier(name, "color", context.getPackageName());
+    }
+}

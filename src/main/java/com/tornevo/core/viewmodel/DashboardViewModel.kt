@@ -1,0 +1,51 @@
+package com.tornevo.core.viewmodel
+
+import android.app.Application
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.tornevo.core.listener.SliderListener
+import com.tornevo.core.model.SliderModel
+import com.tornevo.core.model.TilesModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/** The home's data: the tile configuration (TILES_CONFIG) and the banner slides (SLIDER_LIST). */
+class DashboardViewModel(application: Application) : CustomViewModel(application) {
+
+    val sliderData: List<SliderModel>
+        get() = Gson().fromJson<List<SliderModel>>(sharedPreferences.getString("SLIDER_LIST", null),
+            object : TypeToken<List<SliderModel>>() {}.type) ?: emptyList()
+
+    /** Stores the server's tile configuration, then runs onReady when a configuration is there. */
+    fun fetchTilesConfig(onReady: Runnable) {
+        api.tilesConfig.enqueue(object : Callback<TilesModel> {
+            override fun onResponse(call: Call<TilesModel>, response: Response<TilesModel>) {
+                response.body()?.let { editor.putString("TILES_CONFIG", Gson().toJson(it)).commit() }
+                if (sharedPreferences.contains("TILES_CONFIG")) onReady.run()
+            }
+
+            override fun onFailure(call: Call<TilesModel>, t: Throwable) {
+                if (sharedPreferences.contains("TILES_CONFIG")) onReady.run()
+            }
+        })
+    }
+
+    /** Stores the server's slides under SLIDER_LIST and calls back setSlider; useCache answers from a stored list. */
+    fun fetchSliderData(listener: SliderListener, useCache: Boolean) {
+        if (useCache && sharedPreferences.contains("SLIDER_LIST")) {
+            listener.setSlider()
+            return
+        }
+        api.sliders.enqueue(object : Callback<List<SliderModel>> {
+            override fun onResponse(call: Call<List<SliderModel>>, response: Response<List<SliderModel>>) {
+                response.body()?.let { editor.putString("SLIDER_LIST", Gson().toJson(it)).commit() }
+                listener.setSlider()
+            }
+
+            override fun onFailure(call: Call<List<SliderModel>>, t: Throwable) {
+                listener.setSlider()
+            }
+        })
+    }
+}

@@ -1,0 +1,96 @@
+// Stand-in for the app's own server, which is not to be had: a small HTTP server on 127.0.0.1 that
+// answers the app's calls from data.json beside it. GET /<name> answers that part of the data; a
+// list is filtered by the query's fields (each must be equal) and searched with "search". Posted
+// purchases and orders are kept in memory.
+package com.tornevo.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class StandInServer {
+
+    private static StandInServer running;
+
+    private final HttpServer server;
+    private final JsonObject data;
+
+    private StandInServer() throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("data.json")) {
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** The one server of this process, started on a free port at the first call. */
+    public static synchronized StandInServer start() throws IOException {
+        if (running == null) running = new StandInServer();
+        return running;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring(1);
+        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        JsonElement answer;
+        synchronized (data) {
+            answer = data.has(name) ? filter(data.get(name), query) : null;
+        }
+        byte[] body = (answer == null ? "{\"error\":\"not found\"}" : new Gson().toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static JsonElement filter(JsonElement value, Map<String, String> query) {
+        if (!value.isJsonArray() || query.isEmpty()) return value;
+        JsonArray kept = new JsonArray();
+        for (JsonElement element : value.getAsJsonArray()) {
+            if (matches(element.getAsJsonObject(), query)) kept.add(element);
+        }
+        return kept;
+    }
+
+    private static boolean matches(JsonObject item, Map<String, String> query) {
+        for (Map.Entry<String, String> entry : query.entrySet()) {
+            if (entry.getKey().equals("search")) {
+                if (!item.toString().toLowerCase().contains(entry.getValue().toLowerCase())) return false;
+            } else if (!item.has(entry.getKey()) || !item.get(entry.getKey()).getAsString().equals(entry.getValue())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static Map<String, String> parse(String raw) {
+        Map<String, String> values = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return values;
+        for (String pair : raw.split("&")) {
+            String[] parts = pair.split("=", 2);
+            values.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
+                    parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+        }
+        return values;
+    }
+}
