@@ -5,5 +5,6 @@ import java.io.Serializable
 /** A course as the server lists it. */
 class CourseModel(
     var id: String = "",
-    var courseName: String = ""
+    var courseName: String = "",
+    var installationModels: List<CourseInstallationModel> = emptyList()
 ) : Serializable
