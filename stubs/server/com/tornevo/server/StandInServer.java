@@ -1,7 +1,8 @@
 // Stand-in for the app's own server, which is not to be had: a small HTTP server on 127.0.0.1 that
 // answers the app's calls from data.json beside it. GET /<name> answers that part of the data; a
 // list is filtered by the query's fields (each must be equal) and searched with "search". Posted
-// purchases and orders are kept in memory.
+// purchases and orders are kept in memory: POST /purchase records one, POST /order makes a Razorpay
+// order id.
 package com.tornevo.server;
 
 import com.google.gson.Gson;
@@ -28,6 +29,8 @@ public class StandInServer {
 
     private final HttpServer server;
     private final JsonObject data;
+    private final JsonArray purchases = new JsonArray();
+    private final JsonArray orders = new JsonArray();
 
     private StandInServer() throws IOException {
         try (InputStream in = StandInServer.class.getResourceAsStream("data.json")) {
@@ -53,13 +56,46 @@ public class StandInServer {
         Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
         JsonElement answer;
         synchronized (data) {
-            answer = data.has(name) ? filter(data.get(name), query) : null;
+            if (exchange.getRequestMethod().equals("POST")) {
+                answer = post(name, parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            } else {
+                answer = data.has(name) ? filter(data.get(name), query) : null;
+            }
         }
         byte[] body = (answer == null ? "{\"error\":\"not found\"}" : new Gson().toJson(answer)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** Records the posted form as a purchase or an order, numbered in turn; null for other paths. */
+    private JsonElement post(String name, Map<String, String> form) {
+        JsonArray records = name.equals("purchase") ? purchases : name.equals("order") ? orders : null;
+        if (records == null) return null;
+        JsonObject record = new Gson().toJsonTree(form).getAsJsonObject();
+        if (records == purchases) {
+            record.addProperty("purchaseId", purchases.size() + 1);
+            record.addProperty("status", "0".equals(form.get("payment_id")) ? "initiated" : "paid");
+        } else {
+            record.addProperty("orderId", "order_" + (orders.size() + 1));
+        }
+        records.add(record);
+        return record;
+    }
+
+    /** The purchases posted so far, oldest first. */
+    public JsonArray purchases() {
+        synchronized (data) {
+            return purchases.deepCopy();
+        }
+    }
+
+    /** The Razorpay orders made so far, oldest first. */
+    public JsonArray orders() {
+        synchronized (data) {
+            return orders.deepCopy();
         }
     }
 

@@ -1,13 +1,19 @@
 package com.tornevo.core.retrofit;
 
+import com.tornevo.core.model.CounsellingDataModel;
 import com.tornevo.core.model.CourseCategoryItem;
+import com.tornevo.core.model.PaymentResponse;
+import com.tornevo.core.model.RazorPayOrderModel;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.TilesModel;
 
 import java.util.List;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /** The server's calls. */
 public interface Api {
@@ -20,4 +26,24 @@ public interface Api {
 
     @GET("categories")
     Call<List<CourseCategoryItem>> getCategories();
+
+    @GET("counselling")
+    Call<List<CounsellingDataModel>> getCounsellingData();
+
+    /** Records a purchase; paymentId "0" while it is not paid yet. */
+    @FormUrlEncoded
+    @POST("purchase")
+    Call<PaymentResponse> postPurchase(@Field("user_id") int userId, @Field("item_id") int itemId,
+                                       @Field("payment_id") String paymentId, @Field("item_type") int itemType,
+                                       @Field("amount") String amount, @Field("study_material") String studyMaterial,
+                                       @Field("book") String book, @Field("plan_id") String planId);
+
+    /** Makes the Razorpay order of a purchase. */
+    @FormUrlEncoded
+    @POST("order")
+    Call<RazorPayOrderModel> createRazorPayOrderV2(@Field("user_id") String userId, @Field("item_id") int itemId,
+                                                   @Field("item_type") int itemType, @Field("coupon_code") String couponCode,
+                                                   @Field("study_material") String studyMaterial, @Field("book") String book,
+                                                   @Field("upsell_ids") String upsellIds, @Field("upsell_items") String upsellItems,
+                                                   @Field("installment_id") String installmentId, @Field("plan_id") String planId);
 }

@@ -3,7 +3,10 @@ package com.tornevo.core.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.tornevo.core.model.CourseInstallationModel;
+
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -48,5 +51,18 @@ public class AppUtil {
 
     public static int getColorResourceIdentifier(Context context, String name) {
         return context.getResources().getIdentifier(name, "color", context.getPackageName());
+    }
+
+    /** The map's keys, comma separated. */
+    public static String getKeys(Map<String, String> map) {
+        return String.join(",", map.keySet());
+    }
+
+    /** The id of the first installment not paid yet; "" when all are paid. */
+    public static String getCurrentInstallmentId(List<CourseInstallationModel> installments) {
+        if (installments != null) for (CourseInstallationModel installment : installments) {
+            if (installment.getInsIspaid() == 0) return installment.getId();
+        }
+        return "";
     }
 }
