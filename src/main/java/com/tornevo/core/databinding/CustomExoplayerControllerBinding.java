@@ -68,15 +68,15 @@ public final class CustomExoplayerControllerBinding implements ViewBinding {
       // type.
       RelativeLayout content = (RelativeLayout) rootView;
 
-      // The exo_pause and exo_play ids come from another package's R class, not the layout's own
-      // R. The child views must carry exactly those ids for the lookups to find them.
-      id = com.samyakias.samyak.R.id.exo_pause;
+      // The child views must carry exactly the exo_pause and exo_play ids for the lookups to find
+      // them.
+      id = R.id.exo_pause;
       ImageButton exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = com.samyakias.samyak.R.id.exo_play;
+      id = R.id.exo_play;
       ImageButton exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;

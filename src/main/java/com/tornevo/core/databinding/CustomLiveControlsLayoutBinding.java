@@ -103,15 +103,13 @@ public final class CustomLiveControlsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // exo_pause and exo_play resolve through another package's R class. The fullscreen buttons,
-      // remaining_duration and seek_bar use the layout's own R.
-      id = com.samyakias.samyak.R.id.exo_pause;
+      id = R.id.exo_pause;
       ImageButton exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = com.samyakias.samyak.R.id.exo_play;
+      id = R.id.exo_play;
       ImageButton exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;

@@ -146,16 +146,13 @@ public final class ExoPlaybackControlViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a different R class than the other lookups. It matches only if the view
-      // in the inflated layout carries that exact id value.
-      id = com.samyakias.samyak.R.id.exo_pause;
+      id = R.id.exo_pause;
       ImageButton exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      // This id uses the same separate R class as exo_pause above, with the same matching rule.
-      id = com.samyakias.samyak.R.id.exo_play;
+      id = R.id.exo_play;
       ImageButton exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
@@ -197,8 +194,7 @@ public final class ExoPlaybackControlViewBinding implements ViewBinding {
           exoFullscreenButton, exoFullscreenIcon, exoNext, exoPause, exoPlay, exoPosition, exoPrev,
           exoProgressPlaceholder, exoRepeatToggle, exoRew);
     }
-    // The message gives the full resource name in package:id/name form, including ids taken from
-    // the separate R class.
+    // The message gives the full resource name in package:id/name form.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
