@@ -52,15 +52,33 @@ public class StandInServer {
         String name = exchange.getRequestURI().getPath().substring(1);
         Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
         JsonElement answer;
+        int status = 200;
         synchronized (data) {
             answer = data.has(name) ? filter(data.get(name), query) : null;
+            // a user id the server does not know (signed out, or its session gone) is refused
+            if (query.containsKey("userid") && !knownUser(query.get("userid"))) {
+                status = 401;
+                answer = JsonParser.parseString("{\"error\":\"session expired\"}");
+            } else if (name.equals("timetable") && answer != null) {
+                JsonObject wrapped = new JsonObject();
+                wrapped.add("data", answer);
+                answer = wrapped;
+            }
         }
+        if (answer == null) status = 404;
         byte[] body = (answer == null ? "{\"error\":\"not found\"}" : new Gson().toJson(answer)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    private boolean knownUser(String id) {
+        for (JsonElement user : data.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("id").getAsString().equals(id)) return true;
+        }
+        return false;
     }
 
     private static JsonElement filter(JsonElement value, Map<String, String> query) {

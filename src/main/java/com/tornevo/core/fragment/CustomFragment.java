@@ -1,6 +1,7 @@
 package com.tornevo.core.fragment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -11,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.utils.AppUtil;
 import com.tornevo.core.utils.LoginManager;
 import com.tornevo.core.viewmodel.DashboardViewModel;
@@ -47,5 +49,13 @@ public class CustomFragment extends Fragment {
 
     public void dismissPleaseWaitDialog() {
         if (getActivity() instanceof CustomAppCompatActivity) ((CustomAppCompatActivity) getActivity()).dismissPleaseWaitDialog();
+    }
+
+    /** Forgets the stored user and starts the app anew from MainActivity. */
+    public void logout() {
+        sharedPreferences.edit().remove("USER_ID").remove("USER_NAME").remove("APP_CATEGORY").commit();
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
     }
 }

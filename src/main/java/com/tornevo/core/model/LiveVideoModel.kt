@@ -15,7 +15,10 @@ class LiveVideoModel(
     var liveRewindEnable: String = "",
     var ytFlag: String = "",
     var liveQuizId: String = "",
-    var specialCourse: CourseModel? = null
+    var specialCourse: CourseModel? = null,
+    var appStatus: String = "",
+    var meetingId: String = "",
+    var meetingPassword: String = ""
 ) : Serializable {
     override fun toString(): String = "LiveVideoModel(id=$id, title=$title, fileLink=$fileLink)"
 }
