@@ -6,14 +6,17 @@ import com.tornevo.core.model.PaymentResponse;
 import com.tornevo.core.model.RazorPayOrderModel;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.TilesModel;
+import com.tornevo.core.model.TimeTableResponse;
 
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 /** The server's calls. */
 public interface Api {
@@ -46,4 +49,7 @@ public interface Api {
                                                    @Field("study_material") String studyMaterial, @Field("book") String book,
                                                    @Field("upsell_ids") String upsellIds, @Field("upsell_items") String upsellItems,
                                                    @Field("installment_id") String installmentId, @Field("plan_id") String planId);
+
+    @GET("timetable")
+    Call<TimeTableResponse> getTimeTable(@QueryMap Map<String, String> map);
 }
