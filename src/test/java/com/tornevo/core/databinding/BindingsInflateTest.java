@@ -1,20 +1,23 @@
 package com.tornevo.core.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.view.share.ToolbarDragView;
+import com.tornevo.core.R;
 import com.tornevo.core.activity.BlogActivity;
+import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.view.share.ToolbarDragView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +108,8 @@ public class BindingsInflateTest {
                 Object root = row[0].getMethod("getRoot").invoke(binding);
                 assertEquals(row[0].getSimpleName(), row[1], root.getClass());
             }
+            // InstructorFragment finds this one by id beside its binding
+            assertTrue(FragmentInstructorBinding.inflate(inflater).getRoot().findViewById(R.id.duration) instanceof TextView);
         }
     }
 }
