@@ -32,7 +32,7 @@ public class NewHomeFragmentTest {
     private static RecyclerView openHome(MainActivity activity) throws InterruptedException {
         TestApp.waitFor(() -> {
             RecyclerView grid = activity.findViewById(R.id.recyclegrid);
-            return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() == 9;
+            return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() == 9 && grid.getChildCount() >= 3;
         });
         return activity.findViewById(R.id.recyclegrid);
     }
