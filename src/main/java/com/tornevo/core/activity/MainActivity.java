@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tornevo.core.R;
+import com.tornevo.core.fragment.CourseWithSliderFragment;
 import com.tornevo.core.fragment.NewHomeFragment;
+import com.tornevo.core.fragment.VideoCourseHomeFragment;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 
 /**
@@ -27,6 +29,8 @@ public class MainActivity extends CustomAppCompatActivity {
         bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
             Fragment fragment = null;
             if (item.getItemId() == R.id.navigation_home) fragment = new NewHomeFragment();
+            if (item.getItemId() == R.id.navigation_courses) fragment = new CourseWithSliderFragment();
+            if (item.getItemId() == R.id.navigation_explore) fragment = new VideoCourseHomeFragment();
             if (fragment == null) return false;
             getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();

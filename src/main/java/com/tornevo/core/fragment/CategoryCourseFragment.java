@@ -126,16 +126,18 @@ public class CategoryCourseFragment extends CustomFragment implements CourseList
     }
 
     /**
-     * onResume runs after onViewCreated, so this replaces the list set there with the full
-     * subscription list or the full course list.
+     * onResume runs after onViewCreated and shows the list chosen there again: subscription
+     * courses, all courses, or the category's courses.
      */
     @Override
     public void onResume() {
         super.onResume();
         if (courseSubscription){
-            setCourseSubs(courseViewModel.getSubscriptionCourses());
-        } else {
+            setCourseSubs(courseViewModel.getSubcriptionCategoryCourses(category));
+        } else if (AppUtil.isNullOrEmpty(category)) {
             setCourses(courseViewModel.getAllCourse());
+        } else {
+            setCourses(courseViewModel.getCategoryCourses(category));
         }
     }
 

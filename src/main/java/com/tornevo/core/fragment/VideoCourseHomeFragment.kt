@@ -184,6 +184,7 @@ class VideoCourseHomeFragment : CustomFragment(), CourseListListener,
             }
         }
         Tools.displayImageOriginal(context, binding.homeBanner, selectedAppCategory.banner)
+        initHomeVideo(selectedAppCategory.video)
         setSlider()
         // The cached slider data is shown first. This fetch calls setSlider again once fresh data
         // arrives.
@@ -282,8 +283,8 @@ class VideoCourseHomeFragment : CustomFragment(), CourseListListener,
                 it.examCategory.uppercase(Locale.getDefault())
                     .contains("".uppercase(Locale.getDefault()))
             } else {
-                !it.examCategory.uppercase(Locale.getDefault())
-                    .contains("".uppercase(Locale.getDefault()))
+                it.examCategory.uppercase(Locale.getDefault())
+                    .contains(selectedAppCategoryID.uppercase(Locale.getDefault()))
             }
         }
     }
@@ -322,8 +323,7 @@ class VideoCourseHomeFragment : CustomFragment(), CourseListListener,
         super.onResume()
         if (player != null) {
             // A stopped player must be prepared again, so the player for the selected category's
-            // video is rebuilt here. This only happens when a player existed before, so a video
-            // that was never set up stays off.
+            // video is rebuilt here. The first player is built by setCategoryUI.
             initHomeVideo(selectedAppCategory.video)
         }
     }

@@ -1,9 +1,18 @@
 package com.tornevo.core.utils;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.exoplayer2.source.MediaSource;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -48,5 +57,27 @@ public class AppUtil {
 
     public static int getColorResourceIdentifier(Context context, String name) {
         return context.getResources().getIdentifier(name, "color", context.getPackageName());
+    }
+
+    /** Offers the text to the apps that share plain text. */
+    public static void share(Context context, String text) {
+        Intent chooser = Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, text), null);
+        if (!(context instanceof Activity)) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
+    }
+
+    /** Whether some of the view is on screen. */
+    public static boolean isViewVisible(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /** The values joined with commas (the user's app categories as one id when there is one). */
+    public static String listToString(List<String> values) {
+        return values == null ? null : TextUtils.join(",", values);
+    }
+
+    public static MediaSource buildMediaSource(Context context, Uri uri) {
+        return new MediaSource(uri);
     }
 }

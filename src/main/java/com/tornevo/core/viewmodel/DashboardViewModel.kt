@@ -3,14 +3,16 @@ package com.tornevo.core.viewmodel
 import android.app.Application
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.tornevo.core.listener.PreferenceCategoryListener
 import com.tornevo.core.listener.SliderListener
+import com.tornevo.core.model.AppCategoryDataModel
 import com.tornevo.core.model.SliderModel
 import com.tornevo.core.model.TilesModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** The home's data: the tile configuration (TILES_CONFIG) and the banner slides (SLIDER_LIST). */
+/** The home's data: the tile configuration (TILES_CONFIG), the banner slides (SLIDER_LIST) and the app categories (APP_CATEGORIES). */
 class DashboardViewModel(application: Application) : CustomViewModel(application) {
 
     val sliderData: List<SliderModel>
@@ -45,6 +47,24 @@ class DashboardViewModel(application: Application) : CustomViewModel(application
 
             override fun onFailure(call: Call<List<SliderModel>>, t: Throwable) {
                 listener.setSlider()
+            }
+        })
+    }
+
+    val savedAppCategoryModel: List<AppCategoryDataModel>
+        get() = Gson().fromJson<List<AppCategoryDataModel>>(sharedPreferences.getString("APP_CATEGORIES", null),
+            object : TypeToken<List<AppCategoryDataModel>>() {}.type) ?: emptyList()
+
+    /** Stores the server's app categories under APP_CATEGORIES and hands them to the listener. */
+    fun getAppCategories(listener: PreferenceCategoryListener) {
+        api.appCategories.enqueue(object : Callback<List<AppCategoryDataModel>> {
+            override fun onResponse(call: Call<List<AppCategoryDataModel>>, response: Response<List<AppCategoryDataModel>>) {
+                response.body()?.let { editor.putString("APP_CATEGORIES", Gson().toJson(it)).commit() }
+                listener.setUserAppCategories(savedAppCategoryModel)
+            }
+
+            override fun onFailure(call: Call<List<AppCategoryDataModel>>, t: Throwable) {
+                listener.setUserAppCategories(savedAppCategoryModel)
             }
         })
     }

@@ -1,0 +1,235 @@
+package com.tornevo.core.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.smarteist.autoimageslider.SliderView;
+import com.tornevo.core.R;
+import com.tornevo.core.TestApp;
+import com.tornevo.core.activity.CategorizedCourseActivity;
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.CourseDetailActivity;
+import com.tornevo.core.activity.CourseExploreActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.MyCourseActivity;
+import com.tornevo.core.model.AppCategoryDataModel;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.utils.AppUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourseListsTest {
+
+    /** Opens the tab once the home has loaded (the home's answers must not arrive after it is left). */
+    private static MainActivity openTab(MainActivity activity, int item) throws InterruptedException {
+        TestApp.waitFor(() -> {
+            Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            return home instanceof NewHomeFragment && home.getView() != null
+                    && ((SliderView) home.requireView().findViewById(R.id.slider)).getViewPager().getAdapter() != null;
+        });
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+        return activity;
+    }
+
+    private static RecyclerView list(View root, int id, int count) throws InterruptedException {
+        TestApp.waitFor(() -> {
+            RecyclerView list = root.findViewById(id);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == count
+                    && list.findViewHolderForAdapterPosition(0) != null;
+        });
+        return root.findViewById(id);
+    }
+
+    private static String name(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.course_name)).getText().toString();
+    }
+
+    private static void click(RecyclerView list, int position, int id) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+    }
+
+    private static int tabCount(MainActivity activity) {
+        TabLayout tabs = activity.findViewById(R.id.course_tabs);
+        return tabs == null ? -1 : tabs.getTabCount();
+    }
+
+    private static String tabs(TabLayout tabs) {
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.append(i == 0 ? "" : ",").append(tabs.getTabAt(i).getText());
+        return titles.toString();
+    }
+
+    @Test
+    public void coursesTabShowsTrendingAndAllCoursesAndMyCoursesOnceACourseIsBought() throws Exception {
+        TestApp.start("Asha");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = openTab(controller.get(), R.id.navigation_courses);
+            TestApp.waitFor(() -> tabCount(activity) == 2);
+            assertEquals("Trending,All Courses", tabs(activity.findViewById(R.id.course_tabs)));
+            assertEquals("Bank PO Complete", name(list(activity.getWindow().getDecorView(), R.id.course_list, 5), 0));
+
+            // the fetched list holds a bought course, so the tab is built again with My Courses
+            ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_home);
+            openTab(activity, R.id.navigation_courses);
+            TestApp.waitFor(() -> tabCount(activity) == 3);
+            assertEquals("Trending,My Courses,All Courses", tabs(activity.findViewById(R.id.course_tabs)));
+            Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            ((TabLayout) activity.findViewById(R.id.course_tabs)).getTabAt(2).select();
+            TestApp.waitFor(() -> ((ViewPager2) activity.findViewById(R.id.course_tabs_viewPager)).getCurrentItem() == 2
+                    && tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AllCourseFragment && f.isResumed()));
+            assertTrue(tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CategoryCourseFragment && !(f instanceof AllCourseFragment)));
+        }
+    }
+
+    @Test
+    public void courseActivityOpensBoughtAndOtherCoursesAndSharesALink() throws Exception {
+        Context context = TestApp.start("Asha");
+        try (ActivityController<CourseActivity> controller = Robolectric.buildActivity(CourseActivity.class).setup()) {
+            CourseActivity activity = controller.get();
+            RecyclerView list = list(activity.getWindow().getDecorView(), R.id.course_list, 5);
+
+            click(list, 1, 0);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(MyCourseActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("12", next.getStringExtra("courseid"));
+            assertEquals("512", next.getStringExtra("testid"));
+            assertEquals("1", next.getStringExtra("isPurchased"));
+
+            click(list, 0, 0);
+            next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(CourseExploreActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("11", ((CourseModel) next.getSerializableExtra("courseModel")).getId());
+            assertEquals("0", next.getStringExtra("isPurchased"));
+            assertTrue(AppUtil.getAppPreferences(context).getString("SELECTED_COURSE", "").contains("\"id\":\"11\""));
+
+            shadowOf((Application) context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            click(list, 2, R.id.course_share);
+            Intent shared = shadowOf((Application) context).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("UPSC Prelims Foundation\nhttps://tornevo.example/course?id=21", shared.getStringExtra(Intent.EXTRA_TEXT));
+        }
+    }
+
+    /** A category's list stays that category's after the server answers and after a resume; subscription lists too. */
+    @Test
+    public void categoryAndSubscriptionListsKeepTheirCourses() throws Exception {
+        TestApp.start("Asha");
+        try (ActivityController<CourseActivity> controller = Robolectric.buildActivity(CourseActivity.class).setup()) {
+            CourseActivity activity = controller.get();
+            list(activity.getWindow().getDecorView(), R.id.course_list, 5);
+
+            activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, new CategoryCourseFragment("2")).commitNow();
+            list(activity.getWindow().getDecorView(), R.id.course_list, 3);
+            controller.pause().resume();
+            RecyclerView list = list(activity.getWindow().getDecorView(), R.id.course_list, 3);
+            assertEquals("UPSC Prelims Foundation", name(list, 0));
+            assertEquals("Civil Services Monthly Pass", name(list, 2));
+
+            CategoryCourseFragment subscriptions = new CategoryCourseFragment();
+            Bundle arguments = new Bundle();
+            arguments.putBoolean("course_subscription", true);
+            subscriptions.setArguments(arguments);
+            activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, subscriptions).commitNow();
+            assertEquals("Civil Services Monthly Pass", name(list(activity.getWindow().getDecorView(), R.id.course_list, 1), 0));
+        }
+    }
+
+    @Test
+    public void withoutConnectionTheCourseListShowsTheOfflineState() throws Exception {
+        Context context = TestApp.start("Asha");
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        try (ActivityController<CourseActivity> controller = Robolectric.buildActivity(CourseActivity.class).setup()) {
+            TestApp.waitFor(() -> controller.get().findViewById(R.id.no_network_layout).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, controller.get().findViewById(R.id.course_list).getVisibility());
+        }
+    }
+
+    @Test
+    public void categorizedCoursesShowOneSubcategoryDirectlyAndSeveralAsTabs() throws Exception {
+        Context context = TestApp.start("Asha");
+        try (ActivityController<CategorizedCourseActivity> controller = Robolectric.buildActivity(CategorizedCourseActivity.class).setup()) {
+            CategorizedCourseActivity activity = controller.get();
+            TestApp.waitFor(() -> ((TabLayout) activity.findViewById(R.id.category_tabs)).getTabCount() == 2);
+            assertEquals("Banking,Civil Services", tabs(activity.findViewById(R.id.category_tabs)));
+
+            // Banking has one subcategory besides "all": its courses are shown directly
+            TestApp.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY") != null);
+            RecyclerView banking = list(activity.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY").requireView(), R.id.course_list, 2);
+            assertEquals("Bank PO Mock Tests", name(banking, 1));
+
+            // Civil Services has three: a tab each, the Mains tab lists the Mains course
+            ((ViewPager) activity.findViewById(R.id.category_pager)).setCurrentItem(1);
+            Fragment civil = activity.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof CategoryCourseFragment2 && f.isResumed()).findFirst().get();
+            TestApp.waitFor(() -> ((TabLayout) civil.requireView().findViewById(R.id.test_series_tabs)).getTabCount() == 3);
+            assertEquals("all,Prelims,Mains", tabs(civil.requireView().findViewById(R.id.test_series_tabs)));
+            ((ViewPager) civil.requireView().findViewById(R.id.subcategory_viewpager)).setCurrentItem(2);
+            TestApp.waitFor(() -> civil.getChildFragmentManager().getFragments().stream().anyMatch(f -> f.isResumed()
+                    && "Mains".equals(f.requireArguments().getString("sub_category"))));
+            Fragment mains = civil.getChildFragmentManager().getFragments().stream().filter(Fragment::isResumed).findFirst().get();
+            RecyclerView list = list(mains.requireView(), R.id.course_list, 1);
+            assertEquals("UPSC Mains Writing", name(list, 0));
+
+            click(list, 0, 0);
+            assertEquals(CourseDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(AppUtil.getAppPreferences(context).getString("SELECTED_COURSE", "").contains("\"id\":\"22\""));
+        }
+    }
+
+    @Test
+    public void exploreTabGreetsListsTheUsersCategoryAndPreparesItsVideo() throws Exception {
+        Context context = TestApp.start("aSHA");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = openTab(controller.get(), R.id.navigation_explore);
+            RecyclerView list = list(activity.getWindow().getDecorView(), R.id.home_recycler, 2);
+            assertEquals("Hello Asha!", ((TextView) activity.findViewById(R.id.welcome)).getText().toString());
+            assertEquals("Bank PO Complete", name(list, 0));
+
+            PlayerView playerView = activity.findViewById(R.id.simple_exo_player_view);
+            TestApp.waitFor(() -> playerView.getPlayer() != null);
+            SimpleExoPlayer player = (SimpleExoPlayer) playerView.getPlayer();
+            assertEquals("https://tornevo.example/videos/banking-intro.mp4", player.getMediaSource().getUri().toString());
+            assertEquals(Player.REPEAT_MODE_ALL, player.getRepeatMode());
+            assertFalse(player.getPlayWhenReady());
+            activity.findViewById(R.id.home_video_play).performClick();
+            assertTrue(player.getPlayWhenReady());
+            playerView.findViewById(R.id.exo_pause).performClick();
+            assertFalse(player.getPlayWhenReady());
+            assertTrue(AppUtil.getAppPreferences(context).getBoolean("IS_VIDEO_PAUSED", false));
+
+            click(list, 0, 0);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(CourseExploreActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("1", ((AppCategoryDataModel) next.getSerializableExtra("appCategoryModel")).getId());
+            assertEquals("11", ((CourseModel) next.getSerializableExtra("courseModel")).getId());
+        }
+    }
+}

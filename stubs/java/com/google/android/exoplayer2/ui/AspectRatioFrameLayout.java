@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer 2 (ui.AspectRatioFrameLayout): the resize mode constant.
+package com.google.android.exoplayer2.ui;
+
+public class AspectRatioFrameLayout {
+    public static final int RESIZE_MODE_FIT = 0;
+}
