@@ -34,8 +34,8 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseViewHolder> {
     }
 
     /** The instructor's course list: no sharing. */
-    public CourseAdapter(Activity activity, CourseListListener listener, List<CourseModel> courseList, boolean isInstructor, boolean isSearch) {
-        this(activity, listener, courseList, null, null, false);
+    public CourseAdapter(Activity activity, CourseListListener listener, List<CourseModel> courseList, boolean isFitApp, boolean courseSubscription) {
+        this(activity, listener, courseList, null, null, courseSubscription);
     }
 
     @NonNull
