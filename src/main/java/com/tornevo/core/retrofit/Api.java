@@ -4,6 +4,10 @@ import com.tornevo.core.model.CounsellingDataModel;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.PaymentResponse;
 import com.tornevo.core.model.RazorPayOrderModel;
+import com.tornevo.core.model.AppCategoryDataModel;
+import com.tornevo.core.model.CourseCategoryItem;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CourseSubCategoryResponse;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.TilesModel;
 import com.tornevo.core.model.TimeTableResponse;
@@ -16,6 +20,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 /** The server's calls. */
@@ -52,4 +57,14 @@ public interface Api {
 
     @GET("timetable")
     Call<TimeTableResponse> getTimeTable(@QueryMap Map<String, String> map);
+    /** Courses whose fields equal the query's (examCategory, subCategory, subscription). */
+    @GET("courses")
+    Call<List<CourseModel>> getCourses(@QueryMap Map<String, String> query);
+
+    /** The category with this id, with its subcategories. */
+    @GET("categories")
+    Call<List<CourseSubCategoryResponse>> getCategory(@Query("id") String id);
+
+    @GET("app_categories")
+    Call<List<AppCategoryDataModel>> getAppCategories();
 }
