@@ -15,6 +15,11 @@ import retrofit2.Response
 /** The home's data: the tile configuration (TILES_CONFIG), the banner slides (SLIDER_LIST) and the app categories (APP_CATEGORIES). */
 class DashboardViewModel(application: Application) : CustomViewModel(application) {
 
+    /** Calls still waiting for the server: a screen that is gone is not called back. */
+    private val pending = mutableListOf<Call<*>>()
+
+    override fun onCleared() = pending.forEach { it.cancel() }
+
     val sliderData: List<SliderModel>
         get() = Gson().fromJson<List<SliderModel>>(sharedPreferences.getString("SLIDER_LIST", null),
             object : TypeToken<List<SliderModel>>() {}.type) ?: emptyList()
@@ -39,14 +44,14 @@ class DashboardViewModel(application: Application) : CustomViewModel(application
             listener.setSlider()
             return
         }
-        api.sliders.enqueue(object : Callback<List<SliderModel>> {
+        api.sliders.also { pending.add(it) }.enqueue(object : Callback<List<SliderModel>> {
             override fun onResponse(call: Call<List<SliderModel>>, response: Response<List<SliderModel>>) {
                 response.body()?.let { editor.putString("SLIDER_LIST", Gson().toJson(it)).commit() }
                 listener.setSlider()
             }
 
             override fun onFailure(call: Call<List<SliderModel>>, t: Throwable) {
-                listener.setSlider()
+                if (!call.isCanceled) listener.setSlider()
             }
         })
     }
@@ -57,14 +62,14 @@ class DashboardViewModel(application: Application) : CustomViewModel(application
 
     /** Stores the server's app categories under APP_CATEGORIES and hands them to the listener. */
     fun getAppCategories(listener: PreferenceCategoryListener) {
-        api.appCategories.enqueue(object : Callback<List<AppCategoryDataModel>> {
+        api.appCategories.also { pending.add(it) }.enqueue(object : Callback<List<AppCategoryDataModel>> {
             override fun onResponse(call: Call<List<AppCategoryDataModel>>, response: Response<List<AppCategoryDataModel>>) {
                 response.body()?.let { editor.putString("APP_CATEGORIES", Gson().toJson(it)).commit() }
                 listener.setUserAppCategories(savedAppCategoryModel)
             }
 
             override fun onFailure(call: Call<List<AppCategoryDataModel>>, t: Throwable) {
-                listener.setUserAppCategories(savedAppCategoryModel)
+                if (!call.isCanceled) listener.setUserAppCategories(savedAppCategoryModel)
             }
         })
     }
