@@ -11,6 +11,7 @@ import com.tornevo.core.R;
 import com.tornevo.core.fragment.CourseWithSliderFragment;
 import com.tornevo.core.fragment.NewHomeFragment;
 import com.tornevo.core.fragment.VideoCourseHomeFragment;
+import com.tornevo.core.fragment.ZoneFragment;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 
 /**
@@ -31,6 +32,7 @@ public class MainActivity extends CustomAppCompatActivity {
             if (item.getItemId() == R.id.navigation_home) fragment = new NewHomeFragment();
             if (item.getItemId() == R.id.navigation_courses) fragment = new CourseWithSliderFragment();
             if (item.getItemId() == R.id.navigation_explore) fragment = new VideoCourseHomeFragment();
+            if (item.getItemId() == R.id.navigation_zone) fragment = new ZoneFragment();
             if (fragment == null) return false;
             getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();

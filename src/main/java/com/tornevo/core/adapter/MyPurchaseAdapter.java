@@ -230,7 +230,7 @@ public class MyPurchaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(myPurchaseModel.getDownloadLink()));
             holder.binding.getRoot().getContext().startActivity(i);
         });
-        if(myPurchaseModel.getCourse()!=null && myPurchaseModel.getTestseries().size()>0) {
+        if(myPurchaseModel.getTestseries()!=null && myPurchaseModel.getTestseries().size()>0) {
             if(AppUtil.isNullOrEmpty(myPurchaseModel.getInvoiceURL())){
                 holder.binding.btnViewInvoice.setVisibility(View.GONE);
             }

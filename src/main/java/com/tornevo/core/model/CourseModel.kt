@@ -41,4 +41,12 @@ class CourseModel(
     var bookCompulsory: String = "0",
     var studyMaterial: CourseBookModel = CourseBookModel(),
     var bookModel: CourseBookModel = CourseBookModel()
-) : Serializable
+) : Serializable {
+    /** A bought course as its purchase lists it. */
+    constructor(course: PurchasedCourseModel) : this(
+        id = course.id, courseName = course.courseName, installationModels = course.installationModels,
+        courseThumbnail = course.courseThumbnail, test_series_id = course.testid, isPaid = "1", showEmiPay = course.showEmiPay,
+        courseFeature1 = course.courseFeature1, courseFeature2 = course.courseFeature2, courseFeature3 = course.courseFeature3,
+        courseFeature4 = course.courseFeature4, courseFeature5 = course.courseFeature5
+    )
+}

@@ -8,6 +8,8 @@ import com.tornevo.core.model.AppCategoryDataModel;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseSubCategoryResponse;
+import com.tornevo.core.model.LiveVideoModel;
+import com.tornevo.core.model.MyPurchaseModel;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.TilesModel;
 import com.tornevo.core.model.TimeTableResponse;
@@ -67,4 +69,12 @@ public interface Api {
 
     @GET("app_categories")
     Call<List<AppCategoryDataModel>> getAppCategories();
+
+    /** The user's purchases. */
+    @GET("purchases")
+    Call<List<MyPurchaseModel>> getMyPurchases(@Query("userid") String userId);
+
+    /** The classes the user attended lately. */
+    @GET("recent_classes")
+    Call<List<LiveVideoModel>> getRecentClasses(@Query("userid") String userId);
 }

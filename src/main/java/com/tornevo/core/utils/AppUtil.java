@@ -13,8 +13,13 @@ import com.google.android.exoplayer2.source.MediaSource;
 
 import com.tornevo.core.model.CourseInstallationModel;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Collection;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -94,5 +99,34 @@ public class AppUtil {
 
     public static MediaSource buildMediaSource(Context context, Uri uri) {
         return new MediaSource(uri);
+    }
+
+    /** The server's "yyyy-MM-dd HH:mm:ss", or null when the text is none or of another form. */
+    private static Date parseServerDate(String date) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(date);
+        } catch (ParseException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    /** Whether the server's date is still to come. */
+    public static boolean isFutureDate(String date) {
+        Date parsed = parseServerDate(date);
+        return parsed != null && parsed.after(new Date());
+    }
+
+    /** Whether the server's date is more than two years away (a purchase valid till the exam). */
+    public static boolean expiryIsMoreThan2Years(String date) {
+        Date parsed = parseServerDate(date);
+        Calendar inTwoYears = Calendar.getInstance();
+        inTwoYears.add(Calendar.YEAR, 2);
+        return parsed != null && parsed.after(inTwoYears.getTime());
+    }
+
+    /** The server's date as "31 Dec 2026"; other text as it is. */
+    public static String getFormattedDate(String date) {
+        Date parsed = parseServerDate(date);
+        return parsed == null ? date : new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(parsed);
     }
 }

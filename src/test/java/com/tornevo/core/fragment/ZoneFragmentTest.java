@@ -1,0 +1,178 @@
+package com.tornevo.core.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.smarteist.autoimageslider.SliderView;
+import com.tornevo.core.R;
+import com.tornevo.core.TestApp;
+import com.tornevo.core.activity.BlogActivity;
+import com.tornevo.core.activity.CourseDetailActivity;
+import com.tornevo.core.activity.CourseInstallmentActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.NewTestTitleActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.adapter.MyPurchaseAdapter;
+import com.tornevo.core.model.MyPurchaseModel;
+import com.tornevo.core.utils.AppUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZoneFragmentTest {
+
+    /** The row at position, scrolled into view and bound. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        TestApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        TestApp.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static Intent tap(View row, int id, ShadowActivity activity) {
+        row.findViewById(id).performClick();
+        return activity.getNextStartedActivity();
+    }
+
+    private static RecyclerView page(MainActivity activity, Class<? extends Fragment> type, int id) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return fragment.getView().findViewById(id);
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    @Test
+    public void myZoneTabsListThePurchasesAndEachRowOpensItsScreen() throws Exception {
+        Context context = TestApp.start("Asha");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            ShadowActivity shadow = shadowOf(activity);
+            // the home's slider answer must have come before the home goes
+            TestApp.waitFor(() -> activity.findViewById(R.id.slider) != null
+                    && ((SliderView) activity.findViewById(R.id.slider)).getViewPager().getAdapter() != null);
+            activity.moveToSpecialClass();
+            TestApp.waitFor(() -> activity.findViewById(R.id.tabs) != null);
+            TabLayout tabs = activity.findViewById(R.id.tabs);
+            assertEquals(3, tabs.getTabCount());
+            assertEquals("Recent Classes", tabs.getTabAt(2).getText().toString());
+
+            RecyclerView purchases = page(activity, MyCourseFragment.class, R.id.zone_list);
+            View course = row(purchases, 0);
+            TestApp.waitFor(() -> text(course, R.id.tv_course_title).equals("Bank PO Mock Tests"));
+            assertEquals(4, purchases.getAdapter().getItemCount());
+            assertEquals("Validity till exam", text(course, R.id.expires_on));
+            assertEquals("Extend the Purchase for 6 months", text(course, R.id.btn_view_course));
+            assertEquals(CourseDetailActivity.class.getName(), tap(course, R.id.btn_view_course, shadow).getComponent().getClassName());
+            assertTrue(AppUtil.getAppPreferences(context).getString("SELECTED_COURSE", "").contains("\"id\":\"12\""));
+            assertEquals("https://example.org/download/12.zip", tap(course, R.id.download_btn, shadow).getDataString());
+            assertEquals("https://example.org/invoice/9001.pdf", tap(course, R.id.btn_view_invoice, shadow).getDataString());
+            assertEquals(CourseInstallmentActivity.class.getName(), tap(course, R.id.course_installment, shadow).getComponent().getClassName());
+
+            Intent pdf = tap(row(purchases, 1), R.id.btn_view_course, shadow);
+            assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
+            assertEquals("https://example.org/pdf/polity.pdf", pdf.getStringExtra("url"));
+            assertEquals("Polity study material", pdf.getStringExtra("title"));
+            assertEquals("1", pdf.getStringExtra("save_flag"));
+            View notes = row(purchases, 2);
+            assertEquals(View.GONE, notes.findViewById(R.id.btn_view_invoice).getVisibility());
+            pdf = tap(notes, R.id.btn_view_course, shadow);
+            assertEquals("Reasoning notes", pdf.getStringExtra("title"));
+            assertEquals("0", pdf.getStringExtra("save_flag"));
+            // a test series has no course list: its row is bound all the same
+            View tests = row(purchases, 3);
+            assertEquals("UPSC Prelims Test Series", text(tests, R.id.tv_item_name));
+            assertEquals("30 full tests", text(tests, R.id.tv_item_desc));
+            Intent testSeries = tap(tests, R.id.btn_view_course, shadow);
+            assertEquals(NewTestTitleActivity.class.getName(), testSeries.getComponent().getClassName());
+            assertEquals("2", testSeries.getStringExtra("courseid"));
+            assertEquals("521", testSeries.getStringExtra("testid"));
+
+            ViewPager pager = activity.findViewById(R.id.pager);
+            pager.setCurrentItem(1);
+            assertEquals("Quant live", text(row(page(activity, TimeTableVideoFragment.class, R.id.timetable_list), 0), R.id.live_title));
+            pager.setCurrentItem(2);
+            RecyclerView recent = page(activity, RecentClassesFragment.class, R.id.zone_list);
+            assertEquals("Polity recap", text(row(recent, 0), R.id.live_title));
+            assertEquals(2, recent.getAdapter().getItemCount());
+        }
+
+        // the next installment's screen lists the course's installments, the next one to pay marked
+        try (ActivityController<CourseInstallmentActivity> controller = Robolectric.buildActivity(CourseInstallmentActivity.class).setup()) {
+            RecyclerView installments = (RecyclerView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+            assertEquals(3, installments.getAdapter().getItemCount());
+            View next = row(installments, 1);
+            assertEquals("Installment No : 2", text(next, R.id.no));
+            assertEquals("Price : ₹1,500.00", text(next, R.id.price));
+            assertEquals(ContextCompat.getColor(context, R.color.blue_200), ((CardView) next).getCardBackgroundColor().getDefaultColor());
+            assertEquals("Validity : 1 month ", text(row(installments, 2), R.id.title));
+        }
+    }
+
+    @Test
+    public void purchaseRowsFollowTheValidityRulesAndTheListSaysWhyItIsEmpty() throws Exception {
+        Context context = TestApp.start("Ravi");
+        SimpleDateFormat server = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        Date inAYear = new Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+        String yesterday = server.format(new Date(System.currentTimeMillis() - 24 * 3600 * 1000));
+        String course = "{\"itemtypeid\": \"1\", \"enddatetime\": \"%s\", \"course\": [{\"extendedValidity\": \"6\", \"extendedValidityPrice\": \"%s\"}]}";
+        List<MyPurchaseModel> purchases = new Gson().fromJson("[" + String.format(course, server.format(inAYear), "499") + ","
+                + String.format(course, yesterday, "499") + "," + String.format(course, server.format(inAYear), "-1") + ","
+                + "{\"itemtypeid\": \"3\", \"course\": [{}]}]", new TypeToken<List<MyPurchaseModel>>() {}.getType());
+        try (ActivityController<BlogActivity> controller = Robolectric.buildActivity(BlogActivity.class).setup()) {
+            BlogActivity activity = controller.get();
+            RecyclerView list = new RecyclerView(activity);
+            list.setLayoutManager(new LinearLayoutManager(activity));
+            MyPurchaseAdapter adapter = new MyPurchaseAdapter(new MyCourseFragment());
+            adapter.setMyPurchases(purchases);
+            list.setAdapter(adapter);
+            activity.setContentView(list);
+
+            View extendable = row(list, 0);
+            assertEquals("Expiry Date: " + new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(inAYear), text(extendable, R.id.expires_on));
+            assertEquals(View.VISIBLE, extendable.findViewById(R.id.btn_view_course).getVisibility());
+            assertEquals(View.GONE, row(list, 1).findViewById(R.id.btn_view_course).getVisibility());
+            assertEquals(View.GONE, row(list, 2).findViewById(R.id.btn_view_course).getVisibility());
+            // a test series row whose test series list is missing stays empty
+            assertEquals("", text(row(list, 3), R.id.tv_item_name));
+
+            // user 8 has bought nothing; an unknown user's session has expired
+            for (String[] user : new String[][]{{"8", activity.getString(R.string.no_purchases)}, {"99", activity.getString(R.string.session_timeout)}}) {
+                AppUtil.getAppPreferences(context).edit().putString("USER_ID", user[0]).commit();
+                activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new MyCourseFragment()).commitNow();
+                TextView message = activity.findViewById(R.id.zone_message);
+                TestApp.waitFor(() -> message.getVisibility() == View.VISIBLE && user[1].equals(message.getText().toString()));
+            }
+        }
+    }
+}
