@@ -2,7 +2,9 @@
 // answers the app's calls from data.json beside it. GET /<name> answers that part of the data; a
 // list is filtered by the query's fields (each must be equal) and searched with "search". Posted
 // purchases and orders are kept in memory: POST /purchase records one, POST /order makes a Razorpay
-// order id.
+// order id, POST /checksum a Paytm order and its checksum, POST /bharatx a pay-later transaction.
+// POST /coupon answers a coupon's discount on the item's price; POST /demo_request records a demo
+// request with an OTP computed from the phone and course, which POST /demo_verify checks.
 package com.tornevo.server;
 
 import com.google.gson.Gson;
@@ -31,6 +33,7 @@ public class StandInServer {
     private final JsonObject data;
     private final JsonArray purchases = new JsonArray();
     private final JsonArray orders = new JsonArray();
+    private final JsonArray demoRequests = new JsonArray();
 
     private StandInServer() throws IOException {
         try (InputStream in = StandInServer.class.getResourceAsStream("data.json")) {
@@ -83,6 +86,29 @@ public class StandInServer {
 
     /** Records the posted form as a purchase or an order, numbered in turn; null for other paths. */
     private JsonElement post(String name, Map<String, String> form) {
+        switch (name) {
+            case "coupon": return coupon(form);
+            case "checksum": return record(orders, form, "orderId", "paytm_");
+            case "bharatx": {
+                JsonObject transaction = record(orders, form, "transactionId", "bharatx_");
+                transaction.addProperty("redirectUrl", "https://tornevo.example/paylater/" + transaction.get("transactionId").getAsString());
+                return transaction;
+            }
+            case "demo_request": {
+                if (!form.getOrDefault("phone", "").matches("\\d{10}")) return null;
+                JsonObject request = record(demoRequests, form, "requestId", "demo_");
+                request.addProperty("otp", otp(form.get("phone"), form.get("course_id")));
+                request.addProperty("status", "sent");
+                return request;
+            }
+            case "demo_verify":
+                for (JsonElement request : demoRequests) {
+                    JsonObject item = request.getAsJsonObject();
+                    if (item.get("user_id").getAsString().equals(form.get("user_id")) && item.get("course_id").getAsString().equals(form.get("course_id"))
+                            && item.get("otp").getAsString().equals(form.get("otp"))) return JsonParser.parseString("{\"status\":\"verified\"}");
+                }
+                return null;
+        }
         JsonArray records = name.equals("purchase") ? purchases : name.equals("order") ? orders : null;
         if (records == null) return null;
         JsonObject record = new Gson().toJsonTree(form).getAsJsonObject();
@@ -94,6 +120,40 @@ public class StandInServer {
         }
         records.add(record);
         return record;
+    }
+
+    /** Records the form in records under a new id (prefix and its number); a Paytm order gets its checksum. */
+    private JsonObject record(JsonArray records, Map<String, String> form, String idField, String prefix) {
+        JsonObject record = new Gson().toJsonTree(form).getAsJsonObject();
+        String id = prefix + (records.size() + 1);
+        record.addProperty(idField, id);
+        if (prefix.equals("paytm_")) record.addProperty("checksum", Integer.toHexString((id + "|" + form.get("amount") + "|" + form.get("user_id")).hashCode()));
+        records.add(record);
+        return record;
+    }
+
+    /** The 4-digit OTP sent for a demo of the course to the phone. */
+    public static String otp(String phone, String courseId) {
+        return String.format("%04d", Math.floorMod((phone + "|" + courseId).hashCode(), 10000));
+    }
+
+    /** A coupon of the item's type takes its per cent off the item's price; null when there is none. */
+    private JsonElement coupon(Map<String, String> form) {
+        for (JsonElement element : data.getAsJsonArray("coupons")) {
+            JsonObject coupon = element.getAsJsonObject();
+            if (!coupon.get("code").getAsString().equalsIgnoreCase(form.get("coupon_code"))
+                    || !coupon.get("itemType").getAsString().equals(form.get("item_type"))) continue;
+            for (JsonElement course : data.getAsJsonArray("courses")) {
+                if (!course.getAsJsonObject().get("id").getAsString().equals(form.get("item_id"))) continue;
+                long off = Math.round(course.getAsJsonObject().get("price").getAsDouble() * coupon.get("percent").getAsDouble() / 100);
+                JsonObject discount = new JsonObject();
+                discount.addProperty("couponCode", coupon.get("code").getAsString());
+                discount.addProperty("couponMessage", "₹ " + off + " off");
+                discount.addProperty("discount", String.valueOf(off));
+                return discount;
+            }
+        }
+        return null;
     }
 
     /** The purchases posted so far, oldest first. */

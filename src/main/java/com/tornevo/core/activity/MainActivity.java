@@ -41,11 +41,6 @@ public class MainActivity extends CustomAppCompatActivity {
                 .fetchTilesConfig(() -> bottomNavigationView.setSelectedItemId(R.id.navigation_home));
     }
 
-    /** Shows the fragment in the same container, on the back stack. */
-    public void moveToNextFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
-    }
-
     /** Opens My Zone, where the special (live) classes are. */
     public void moveToSpecialClass() {
         bottomNavigationView.setSelectedItemId(R.id.navigation_zone);

@@ -16,14 +16,16 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.utils.AppUtil;
 import com.tornevo.core.utils.LoginManager;
 import com.tornevo.core.viewmodel.DashboardViewModel;
+import com.tornevo.core.viewmodel.PaymentViewModel;
 
-/** Base of the app's fragments: the host, the app preferences, the user and the home's view model. */
+/** Base of the app's fragments: the host, the app preferences, the user, the home's and the payments' view models. */
 public class CustomFragment extends Fragment {
 
     protected Context context;
     protected SharedPreferences sharedPreferences;
     protected LoginManager loginManager;
     protected DashboardViewModel dashboardViewModel;
+    protected PaymentViewModel paymentViewModel;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -37,6 +39,7 @@ public class CustomFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         dashboardViewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
+        paymentViewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
     }
 
     public FragmentActivity getLifecycleActivity() {

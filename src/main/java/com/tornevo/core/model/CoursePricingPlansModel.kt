@@ -2,5 +2,5 @@ package com.tornevo.core.model
 
 import java.io.Serializable
 
-/** One pricing plan of a course. */
-class CoursePricingPlansModel(var id: String = "") : Serializable
+/** One pricing plan of a course: its name and price. */
+class CoursePricingPlansModel(var id: String = "", var title: String = "", var price: String = "") : Serializable

@@ -8,6 +8,12 @@ import com.tornevo.core.model.AppCategoryDataModel;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseSubCategoryResponse;
+import com.tornevo.core.model.BharatXDataModel;
+import com.tornevo.core.model.DemoRequestResponseDataModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.FAQDataModel;
+import com.tornevo.core.model.FacultyDataModel;
+import com.tornevo.core.model.PaytmChecksumModel;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.TilesModel;
 import com.tornevo.core.model.TimeTableResponse;
@@ -67,4 +73,44 @@ public interface Api {
 
     @GET("app_categories")
     Call<List<AppCategoryDataModel>> getAppCategories();
+
+    @GET("faqs")
+    Call<List<FAQDataModel>> getFAQs(@Query("courseId") String courseId);
+
+    /** The teachers of a course. */
+    @GET("course_faculty")
+    Call<List<FacultyDataModel>> getFaculties(@Query("courseId") String courseId);
+
+    /** Checks a coupon for an item: the discount it gives, or 404 when it does not apply. */
+    @FormUrlEncoded
+    @POST("coupon")
+    Call<DiscountModel> discount(@Field("coupon_code") String couponCode, @Field("installment_id") String installmentId,
+                                 @Field("item_type") String itemType, @Field("item_id") String itemId);
+
+    /** Makes a Paytm order and its checksum for the amount. */
+    @FormUrlEncoded
+    @POST("checksum")
+    Call<PaytmChecksumModel> generateChecksum(@Field("user_id") String userId, @Field("item_id") int itemId,
+                                              @Field("item_type") int itemType, @Field("amount") String amount,
+                                              @Field("study_material") int studyMaterial, @Field("book") int book);
+
+    /** Asks for a demo of a course; the server sends an OTP to the phone. */
+    @FormUrlEncoded
+    @POST("demo_request")
+    Call<DemoRequestResponseDataModel> requestDemo(@Field("user_id") String userId, @Field("course_id") String courseId,
+                                                   @Field("phone") String phone);
+
+    /** Checks the OTP of the user's demo request; 404 when it is wrong. */
+    @FormUrlEncoded
+    @POST("demo_verify")
+    Call<DemoRequestResponseDataModel> verifyDemo(@Field("user_id") String userId, @Field("course_id") String courseId,
+                                                  @Field("otp") String otp);
+
+    /** Creates a pay-later (BharatX) transaction; its redirectUrl is the page to pay on. */
+    @FormUrlEncoded
+    @POST("bharatx")
+    Call<BharatXDataModel> createBharatXTransaction(@Field("amount") long amount, @Field("email") String email,
+                                                    @Field("name") String name, @Field("number") String number,
+                                                    @Field("item_type") int itemType, @Field("item_id") int itemId,
+                                                    @Field("instructor_id") String instructorId, @Field("coupon_code") String couponCode);
 }

@@ -1,16 +1,26 @@
 package com.tornevo.core.viewmodel
 
 import android.app.Application
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.tornevo.core.R
+import com.tornevo.core.listener.CourseDetailListener
 import com.tornevo.core.listener.CourseListListener
 import com.tornevo.core.listener.HomeListener
 import com.tornevo.core.model.AppCategoryDataModel
 import com.tornevo.core.model.CourseCategoryItem
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.CourseSubCategoryResponse
+import com.tornevo.core.model.DemoRequestResponseDataModel
+import com.tornevo.core.model.DiscountModel
+import com.tornevo.core.model.PaymentResponse
+import com.tornevo.core.model.PurchaseType
+import com.tornevo.core.model.RazorPayOrderModel
+import com.tornevo.core.utils.AppUtil
+import java.math.BigDecimal
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -123,5 +133,110 @@ class CourseViewModel(application: Application) : CustomViewModel(application) {
 
     fun setSelectedAppCategoryModel(model: AppCategoryDataModel?) {
         editor.putString("SELECTED_APP_CATEGORY", Gson().toJson(model)).commit()
+    }
+
+    /** Calls back setView, before it returns, with the course stored under SELECTED_COURSE (none: no call). */
+    fun getSelectedCourse(listener: CourseDetailListener) {
+        Gson().fromJson(sharedPreferences.getString("SELECTED_COURSE", null), CourseModel::class.java)?.let { listener.setView(it) }
+    }
+
+    /** The course price with the study material's offer price and the book's price when they are chosen. */
+    fun getTotalPrice(course: CourseModel, isStudyMaterialSelected: Int, isBookSelected: Int): String {
+        var total = BigDecimal(course.price)
+        if (isStudyMaterialSelected == 1) total += BigDecimal(course.studyMaterial.discountPrice.ifEmpty { "0" })
+        if (isBookSelected == 1) total += BigDecimal(course.bookModel.price.ifEmpty { "0" })
+        return total.stripTrailingZeros().toPlainString()
+    }
+
+    /** The first unpaid installment's price when an installment is being paid (COURSE_INSTALLMENT_MODEL), else the price. */
+    fun getInstallmentAmount(course: CourseModel): String {
+        val installmentModel = Gson().fromJson(sharedPreferences.getString("COURSE_INSTALLMENT_MODEL", null), CourseModel::class.java)
+        val current = installmentModel?.installationModels?.firstOrNull { it.insIspaid == 0 }
+        return if (current == null) course.price else BigDecimal.valueOf(current.insPrice).stripTrailingZeros().toPlainString()
+    }
+
+    /**
+     * Records the purchase on the server first; then mode 0 has the server make the Razorpay order
+     * (kept under RAZORPAY_ORDER_ID) and calls back startPayment, mode 1 calls back startPayTMTransaction.
+     */
+    fun callPaymentApi(listener: CourseDetailListener, course: CourseModel?, mode: Int, isStudyMaterialSelected: Int, isBookSelected: Int) {
+        if (course == null) return
+        if (!isOnline) return handleError(listener, 1001)
+        val planId = sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")
+        listener.showDialog()
+        api.postPurchase(loginManager.userId.toInt(), course.id.toInt(), "0", PurchaseType.Course.key,
+            getTotalPrice(course, isStudyMaterialSelected, isBookSelected), "$isStudyMaterialSelected", "$isBookSelected", planId
+        ).enqueue(object : Callback<PaymentResponse?> {
+            override fun onResponse(call: Call<PaymentResponse?>, response: Response<PaymentResponse?>) {
+                if (!response.isSuccessful) return failed(listener)
+                if (mode == 0) createRazorPayOrder(listener, course, isStudyMaterialSelected, isBookSelected, planId)
+                else {
+                    listener.dismissDialog()
+                    listener.startPayTMTransaction()
+                }
+            }
+
+            override fun onFailure(call: Call<PaymentResponse?>, t: Throwable) = failed(listener)
+        })
+    }
+
+    private fun createRazorPayOrder(listener: CourseDetailListener, course: CourseModel, isStudyMaterialSelected: Int, isBookSelected: Int, planId: String?) {
+        editor.putString("RAZORPAY_ORDER_ID", "").commit()
+        val upsellItems: Map<String, String>? = Gson().fromJson(sharedPreferences.getString("COURSE_UPSELL_ITEMS", null),
+            object : TypeToken<Map<String, String>>() {}.type)
+        val installmentModel = Gson().fromJson(sharedPreferences.getString("COURSE_INSTALLMENT_MODEL", null), CourseModel::class.java)
+        val discount = Gson().fromJson(sharedPreferences.getString("DISCOUNT_MODEL", null), DiscountModel::class.java)
+        api.createRazorPayOrderV2(loginManager.userId, course.id.toInt(), PurchaseType.Course.key, discount?.couponCode ?: "",
+            "$isStudyMaterialSelected", "$isBookSelected",
+            if (AppUtil.isNullOrEmpty(upsellItems)) "" else AppUtil.getKeys(upsellItems),
+            if (AppUtil.isNullOrEmpty(upsellItems)) "" else Gson().toJson(upsellItems),
+            if (installmentModel == null) "" else AppUtil.getCurrentInstallmentId(installmentModel.installationModels), planId
+        ).enqueue(object : Callback<RazorPayOrderModel?> {
+            override fun onResponse(call: Call<RazorPayOrderModel?>, response: Response<RazorPayOrderModel?>) {
+                val order = response.body() ?: return failed(listener)
+                editor.putString("RAZORPAY_ORDER_ID", order.orderId).commit()
+                listener.dismissDialog()
+                listener.startPayment()
+            }
+
+            override fun onFailure(call: Call<RazorPayOrderModel?>, t: Throwable) = failed(listener)
+        })
+    }
+
+    private fun failed(listener: CourseDetailListener) {
+        listener.dismissDialog()
+        toast(R.string.transaction_initiation_failed)
+    }
+
+    private fun toast(message: Int) = Toast.makeText(getApplication(), message, Toast.LENGTH_LONG).show()
+
+    /** Asks the server for a demo of the course on the phone; it sends an OTP, and the listener opens the OTP dialog. */
+    fun requestDemo(listener: CourseDetailListener, courseId: String, phone: String) {
+        listener.showDialog()
+        api.requestDemo(loginManager.userId, courseId, phone).enqueue(object : Callback<DemoRequestResponseDataModel> {
+            override fun onResponse(call: Call<DemoRequestResponseDataModel>, response: Response<DemoRequestResponseDataModel>) {
+                listener.dismissDialog()
+                if (response.isSuccessful) listener.openOTPDialog() else toast(R.string.demo_request_failed)
+            }
+
+            override fun onFailure(call: Call<DemoRequestResponseDataModel>, t: Throwable) {
+                listener.dismissDialog()
+                toast(R.string.demo_request_failed)
+            }
+        })
+    }
+
+    /** Has the server check the OTP of the demo request: a right one closes the OTP dialog, a wrong one says so. */
+    fun requestDemoVerification(listener: CourseDetailListener, courseId: String, otp: String) {
+        api.verifyDemo(loginManager.userId, courseId, otp).enqueue(object : Callback<DemoRequestResponseDataModel> {
+            override fun onResponse(call: Call<DemoRequestResponseDataModel>, response: Response<DemoRequestResponseDataModel>) {
+                if (response.isSuccessful) {
+                    toast(R.string.demo_request_verified)
+                    listener.hideOTPDialog()
+                } else toast(R.string.wrong_otp)
+            }
+
+            override fun onFailure(call: Call<DemoRequestResponseDataModel>, t: Throwable) = toast(R.string.wrong_otp)
+        })
     }
 }

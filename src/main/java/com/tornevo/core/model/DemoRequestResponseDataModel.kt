@@ -1,0 +1,4 @@
+package com.tornevo.core.model
+
+/** The server's answer to a demo request or its OTP check. */
+class DemoRequestResponseDataModel(var status: String = "")
