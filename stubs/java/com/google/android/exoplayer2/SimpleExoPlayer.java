@@ -31,6 +31,9 @@ public class SimpleExoPlayer implements Player {
     public void setRepeatMode(int repeatMode) { this.repeatMode = repeatMode; }
 
     public void prepare(MediaSource mediaSource, boolean resetPosition, boolean resetState) { this.mediaSource = mediaSource; }
+    public void setMediaSource(MediaSource mediaSource, boolean resetPosition) { this.mediaSource = mediaSource; }
+    public void prepare() {
+    }
 
     /** The media prepared and not stopped since, or null. */
     public MediaSource getMediaSource() { return mediaSource; }
@@ -42,6 +45,8 @@ public class SimpleExoPlayer implements Player {
     public boolean isReleased() { return released; }
 
     public static final class Builder {
+        public Builder(Context context) {
+        }
         public Builder(Context context, DefaultRenderersFactory renderersFactory, TrackSelector trackSelector,
                        DefaultMediaSourceFactory mediaSourceFactory, LoadControl loadControl,
                        DefaultBandwidthMeter bandwidthMeter, AnalyticsCollector analyticsCollector) {

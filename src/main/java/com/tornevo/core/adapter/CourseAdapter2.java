@@ -1,13 +1,12 @@
 package com.tornevo.core.adapter;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.activity.CategorizedCourseActivity;
-import com.tornevo.core.activity.CourseDetailActivity;
+import com.tornevo.core.fragment.CourseDetailFragment;
 import com.tornevo.core.listener.CourseListListener;
 import com.tornevo.core.listener.DynamicLinkListener;
 import com.tornevo.core.model.CourseModel;
@@ -15,8 +14,8 @@ import com.tornevo.core.model.CourseModel;
 import java.util.List;
 
 /**
- * The course list of a categorized course page: a tap stores the course as selected and opens its
- * detail; share sends the course's name as plain text.
+ * The course list of a categorized course page: a tap stores the course as selected and shows its
+ * detail in the page; share sends the course's name as plain text.
  */
 public class CourseAdapter2 extends RecyclerView.Adapter<CourseViewHolder> {
 
@@ -44,7 +43,7 @@ public class CourseAdapter2 extends RecyclerView.Adapter<CourseViewHolder> {
         CourseModel course = courseList.get(position);
         holder.bind(course, v -> {
             listener.setSelectedCourse(course);
-            activity.startActivity(new Intent(activity, CourseDetailActivity.class));
+            activity.moveToNextFragment(new CourseDetailFragment());
         }, v -> dynamicLinkListener.shareWithoutLink(course.getCourseName()));
     }
 

@@ -662,7 +662,7 @@ public class CourseDetailFragment extends CustomFragment implements CourseDetail
                 if(lifecycleActivity instanceof CourseActivity)
                     ((CourseActivity) lifecycleActivity).nextActivity(courseModel.getId(), courseModel.getTest_series_id(), courseModel.getIsPaid());
                 else if (lifecycleActivity instanceof MainActivity)
-                    ((MainActivity) lifecycleActivity).nextActivity(courseModel, courseModel.getId(), courseModel.getTest_series_id(), courseModel.getIsPaid());
+                    ((MainActivity) lifecycleActivity).nextActivity(courseModel.getId(), courseModel.getTest_series_id(), courseModel.getIsPaid());
                 else if (lifecycleActivity instanceof ExampurStyleCourseActivity)
                     ((ExampurStyleCourseActivity) lifecycleActivity).nextActivity(courseModel.getId(), courseModel.getTest_series_id(), courseModel.getIsPaid());
 
@@ -885,7 +885,7 @@ public class CourseDetailFragment extends CustomFragment implements CourseDetail
         otpBinding.otpSubmit.setOnClickListener(v-> {
             // The fragment passes itself as callback; the OTP dialog cannot be dismissed by back
             // press, only by its cancel button or hideOTPDialog.
-            courseViewModel.requestDemoVerification(courseDetailFragment, courseModel.getId(), otpBinding.otpView.getOTP(), courseActivity);
+            courseViewModel.requestDemoVerification(courseDetailFragment, courseModel.getId(), otpBinding.otpView.getOTP());
         });
 
         otpBinding.cancel.setOnClickListener(v-> {

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The signed-in user as the app keeps it: id, name and app categories in the app preferences
- * under USER_ID, USER_NAME and APP_CATEGORY (a JSON list).
+ * The signed-in user as the app keeps it: id, name, e-mail, phone number and app categories in the
+ * app preferences under USER_ID, USER_NAME, USER_EMAIL, USER_NUMBER and APP_CATEGORY (a JSON list).
  */
 public class LoginManager {
 
@@ -31,6 +31,14 @@ public class LoginManager {
 
     public String getName() {
         return preferences.getString("USER_NAME", "");
+    }
+
+    public String getEmailId() {
+        return preferences.getString("USER_EMAIL", "");
+    }
+
+    public String getNumber() {
+        return preferences.getString("USER_NUMBER", "");
     }
 
     public List<String> getAppCategory() {

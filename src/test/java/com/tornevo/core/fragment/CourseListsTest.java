@@ -30,7 +30,6 @@ import com.tornevo.core.R;
 import com.tornevo.core.TestApp;
 import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CourseActivity;
-import com.tornevo.core.activity.CourseDetailActivity;
 import com.tornevo.core.activity.CourseExploreActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.MyCourseActivity;
@@ -199,7 +198,7 @@ public class CourseListsTest {
             assertEquals("UPSC Mains Writing", name(list, 0));
 
             click(list, 0, 0);
-            assertEquals(CourseDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            TestApp.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof CourseDetailFragment);
             assertTrue(AppUtil.getAppPreferences(context).getString("SELECTED_COURSE", "").contains("\"id\":\"22\""));
         }
     }

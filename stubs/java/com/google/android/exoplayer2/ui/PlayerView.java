@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer 2 (ui.PlayerView): a frame that holds the player and a controller with the app's
-// exo_play and exo_pause image buttons, whose ids are looked up by name since a library has no app R.
+// exo_play, exo_pause and exo_fullscreen_icon image buttons, whose ids are looked up by name since a library has no app R.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -18,10 +18,10 @@ public class PlayerView extends FrameLayout {
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LinearLayout controller = new LinearLayout(context);
-        for (String name : new String[]{"exo_play", "exo_pause"}) {
+        for (String name : new String[]{"exo_play", "exo_pause", "exo_fullscreen_icon"}) {
             ImageButton button = new ImageButton(context);
             button.setId(getResources().getIdentifier(name, "id", context.getPackageName()));
-            button.setImageResource(name.equals("exo_play") ? android.R.drawable.ic_media_play : android.R.drawable.ic_media_pause);
+            button.setImageResource(name.equals("exo_play") ? android.R.drawable.ic_media_play : name.equals("exo_pause") ? android.R.drawable.ic_media_pause : android.R.drawable.ic_menu_crop);
             controller.addView(button);
         }
         addView(controller);
@@ -34,4 +34,6 @@ public class PlayerView extends FrameLayout {
     public int getResizeMode() { return resizeMode; }
 
     public void setResizeMode(int resizeMode) { this.resizeMode = resizeMode; }
+    public void setUseController(boolean useController) {
+    }
 }
