@@ -27,6 +27,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.smarteist.autoimageslider.SliderView;
@@ -41,6 +42,7 @@ import com.tornevo.core.activity.EmiActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.utils.AppUtil;
 import com.tornevo.server.StandInServer;
 
@@ -274,6 +276,14 @@ public class CourseDetailFragmentsTest {
             assertEquals("UPSC Mains Writing with its book: ₹ 7399", ((TextView) order.requireView()).getText().toString());
             assertEquals("MainActivity", order.requireArguments().getString("activity"));
             assertEquals(1, order.requireArguments().getInt("isBookSelected"));
+
+            // a compulsory book goes to its order without asking
+            CourseModel course = new Gson().fromJson(AppUtil.getAppPreferences(activity).getString("SELECTED_COURSE", null), CourseModel.class);
+            course.setBookCompulsory("1");
+            AppUtil.getAppPreferences(activity).edit().putString("SELECTED_COURSE", new Gson().toJson(course)).commit();
+            activity.getSupportFragmentManager().popBackStack();
+            shown(activity, R.id.container, FitAppCourseDetailFragment.class).requireView().findViewById(R.id.buy_course).performClick();
+            assertEquals(1, shown(activity, R.id.container, BookOrderDetailFragment.class).requireArguments().getInt("isBookSelected"));
 
             activity.getSupportFragmentManager().popBackStack();
             page = shown(activity, R.id.container, FitAppCourseDetailFragment.class);

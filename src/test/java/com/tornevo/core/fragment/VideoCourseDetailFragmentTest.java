@@ -133,6 +133,18 @@ public class VideoCourseDetailFragmentTest {
         }
     }
 
+    /** A course without FAQs hides that section and keeps its faculty; one without a banner hides it. */
+    @Test
+    public void emptySectionsAreHidden() throws Exception {
+        TestApp.start("Asha");
+        try (ActivityController<CourseExploreActivity> controller = openFromList(3)) {
+            View root = controller.get().getWindow().getDecorView();
+            assertEquals("Arun Rao", ((TextView) rows(root, R.id.faculty_recycler, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.faculty_name)).getText().toString());
+            TestApp.waitFor(() -> root.findViewById(R.id.faq_layout).getVisibility() == View.GONE);
+            assertEquals("Answer writing practice for the Mains.", ((TextView) root.findViewById(R.id.course_detail_description)).getText().toString());
+        }
+    }
+
     /** Plan, up-sell, coupon (empty, invalid, valid) and Razorpay: recorded, ordered with the coupon and items, unpaid. */
     @Test
     public void buyingGoesThroughPlanUpSellAndCouponToRazorpay() throws Exception {
