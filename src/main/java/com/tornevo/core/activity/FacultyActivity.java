@@ -1,4 +1,27 @@
 package com.tornevo.core.activity;
 
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import com.tornevo.core.R;
+import com.tornevo.core.fragment.InstructorFragment;
+import com.tornevo.core.model.FacultyDataModel;
+
+/** An instructor's page, opened from a faculty row (extra "faculty"): InstructorFragment with its id. */
 public class FacultyActivity extends CustomAppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(R.id.container);
+        setContentView(container);
+        if (savedInstanceState == null) {
+            Bundle arguments = new Bundle();
+            arguments.putString("Teacher_ID", ((FacultyDataModel) getIntent().getSerializableExtra("faculty")).getId());
+            InstructorFragment fragment = new InstructorFragment();
+            fragment.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        }
+    }
 }

@@ -70,6 +70,7 @@ public class LiveTestSeriesFragment extends CustomFragment implements TestSeries
         ButterKnife.bind(this, view);
         testSeriesFragment = this;
         testSeriesViewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
+        dynamicLinksViewModel = new ViewModelProvider(this).get(DynamicLinksViewModel.class);
         // The ViewModel is scoped to this fragment, so a list that is already cached is reused and
         // not fetched again. Whatever is cached, even an empty list, is drawn straight away;
         // fetched data comes back through the listener passed in.

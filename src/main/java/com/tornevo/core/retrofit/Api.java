@@ -8,7 +8,9 @@ import com.tornevo.core.model.AppCategoryDataModel;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseSubCategoryResponse;
+import com.tornevo.core.model.InstructorDataItem;
 import com.tornevo.core.model.SliderModel;
+import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.model.TilesModel;
 import com.tornevo.core.model.TimeTableResponse;
 
@@ -67,4 +69,12 @@ public interface Api {
 
     @GET("app_categories")
     Call<List<AppCategoryDataModel>> getAppCategories();
+
+    /** The instructor with this id. */
+    @GET("instructors")
+    Call<List<InstructorDataItem>> getInstructor(@Query("id") String id);
+
+    /** The test series, live ("1") or not ("0"). */
+    @GET("test_series")
+    Call<List<TestSeriesModel>> getTestSeries(@Query("live") String live);
 }

@@ -6,8 +6,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 
 import com.google.android.exoplayer2.source.MediaSource;
 
@@ -94,5 +101,23 @@ public class AppUtil {
 
     public static MediaSource buildMediaSource(Context context, Uri uri) {
         return new MediaSource(uri);
+    }
+
+    /**
+     * Shows about maxLines lines of the text (60 characters a line) followed by a link with
+     * expandText that shows the whole text; viewMore false leaves the text as it is.
+     */
+    public static void makeTextViewResizable(TextView textView, int maxLines, String expandText, boolean viewMore) {
+        CharSequence full = textView.getText();
+        if (!viewMore || full.length() <= maxLines * 60) return;
+        SpannableStringBuilder collapsed = new SpannableStringBuilder(full.subSequence(0, maxLines * 60)).append("… ");
+        collapsed.append(expandText, new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                textView.setText(full);
+            }
+        }, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(collapsed);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

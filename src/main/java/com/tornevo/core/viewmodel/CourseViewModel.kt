@@ -7,10 +7,12 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tornevo.core.listener.CourseListListener
 import com.tornevo.core.listener.HomeListener
+import com.tornevo.core.listener.InstructorDetailListener
 import com.tornevo.core.model.AppCategoryDataModel
 import com.tornevo.core.model.CourseCategoryItem
 import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.CourseSubCategoryResponse
+import com.tornevo.core.model.InstructorDataItem
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -123,5 +125,22 @@ class CourseViewModel(application: Application) : CustomViewModel(application) {
 
     fun setSelectedAppCategoryModel(model: AppCategoryDataModel?) {
         editor.putString("SELECTED_APP_CATEGORY", Gson().toJson(model)).commit()
+    }
+
+    /** The instructor's courses; the instructor is kept under CURRENT_INSTRUCTOR while their page is shown. */
+    fun getInstructorCourses(listener: CourseListListener, teacherId: String?) {
+        editor.putString("CURRENT_INSTRUCTOR", teacherId).commit()
+        fetchCourses(mapOf("teacherId" to (teacherId ?: "")), null, listener) { listener.setCourses(it) }
+    }
+
+    /** Hands the listener the instructor kept under CURRENT_INSTRUCTOR. */
+    fun getSelectedInstructor(listener: InstructorDetailListener) {
+        api.getInstructor(sharedPreferences.getString("CURRENT_INSTRUCTOR", "")).enqueue(object : Callback<List<InstructorDataItem>> {
+            override fun onResponse(call: Call<List<InstructorDataItem>>, response: Response<List<InstructorDataItem>>) {
+                response.body()?.firstOrNull()?.let { listener.setView(it) }
+            }
+
+            override fun onFailure(call: Call<List<InstructorDataItem>>, t: Throwable) {}
+        })
     }
 }

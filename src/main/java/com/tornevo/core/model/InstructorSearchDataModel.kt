@@ -1,0 +1,4 @@
+package com.tornevo.core.model
+
+/** An instructor found by a search; only named by InstructorSearchListener. */
+class InstructorSearchDataModel
