@@ -40,24 +40,24 @@ public class FacultyActivityTest {
     @Test
     public void facultyRowShowsTheInstructorAndTheirCoursesAndSearchesOnlyThose() throws Exception {
         Context context = TestApp.start("Asha");
-        Intent intent = new Intent(context, FacultyActivity.class).putExtra("faculty", new FacultyDataModel("41", "Meera Iyer", "", "Quant"));
+        Intent intent = new Intent(context, FacultyActivity.class).putExtra("faculty", new FacultyDataModel("31", "Meera Iyer", "", "Quantitative aptitude"));
         try (ActivityController<FacultyActivity> controller = Robolectric.buildActivity(FacultyActivity.class, intent).setup()) {
             FacultyActivity activity = controller.get();
             RecyclerView list = activity.findViewById(R.id.course_recycler);
             TestApp.waitFor(() -> ((TextView) activity.findViewById(R.id.name)).getText().toString().equals("Meera Iyer"));
             waitForCourses(list, 2);
             assertEquals("Bank PO Complete", courseName(list, 0));
-            assertEquals("41", AppUtil.getAppPreferences(context).getString("CURRENT_INSTRUCTOR", ""));
+            assertEquals("31", AppUtil.getAppPreferences(context).getString("CURRENT_INSTRUCTOR", ""));
 
             activity.findViewById(R.id.search).performClick();
             assertEquals("Please enter text to search", ShadowToast.getTextOfLatestToast());
 
             // a hit among this instructor's courses, asked from the keyboard
             EditText text = activity.findViewById(R.id.search_text);
-            text.setText("mock");
+            text.setText("complete");
             text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             waitForCourses(list, 1);
-            assertEquals("Bank PO Mock Tests", courseName(list, 0));
+            assertEquals("Bank PO Complete", courseName(list, 0));
             assertEquals(View.VISIBLE, activity.findViewById(R.id.clear).getVisibility());
             assertEquals(View.GONE, activity.findViewById(R.id.search).getVisibility());
 
