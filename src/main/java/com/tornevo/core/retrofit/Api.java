@@ -16,7 +16,9 @@ import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.FAQDataModel;
 import com.tornevo.core.model.FacultyDataModel;
 import com.tornevo.core.model.PaytmChecksumModel;
+import com.tornevo.core.model.InstructorDataItem;
 import com.tornevo.core.model.SliderModel;
+import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.model.TilesModel;
 import com.tornevo.core.model.TimeTableResponse;
 
@@ -122,4 +124,11 @@ public interface Api {
                                                     @Field("name") String name, @Field("number") String number,
                                                     @Field("item_type") int itemType, @Field("item_id") int itemId,
                                                     @Field("instructor_id") String instructorId, @Field("coupon_code") String couponCode);
+    /** The instructor with this id. */
+    @GET("instructors")
+    Call<List<InstructorDataItem>> getInstructor(@Query("id") String id);
+
+    /** The test series, live ("1") or not ("0"). */
+    @GET("test_series")
+    Call<List<TestSeriesModel>> getTestSeries(@Query("live") String live);
 }

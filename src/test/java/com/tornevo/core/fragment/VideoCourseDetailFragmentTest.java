@@ -79,7 +79,8 @@ public class VideoCourseDetailFragmentTest {
     }
 
     static RecyclerView rows(View root, int id, int count) throws InterruptedException {
-        TestApp.waitFor(() -> ((RecyclerView) root.findViewById(id)).getAdapter().getItemCount() == count
+        TestApp.waitFor(() -> ((RecyclerView) root.findViewById(id)).getAdapter() != null
+                && ((RecyclerView) root.findViewById(id)).getAdapter().getItemCount() == count
                 && ((RecyclerView) root.findViewById(id)).findViewHolderForAdapterPosition(count - 1) != null);
         return root.findViewById(id);
     }
