@@ -4,23 +4,14 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.tornevo.billing.Billing;
-import com.google.gson.Gson;
 import com.tornevo.core.R;
-import com.tornevo.core.fragment.CourseDetailFragment;
 import com.tornevo.core.listener.PaymentListener;
-import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.viewmodel.FacultyViewModel;
 import com.tornevo.core.utils.AppUtil;
 
 /**
@@ -36,16 +27,6 @@ public class CustomAppCompatActivity extends AppCompatActivity implements Paymen
     protected void onCreate(Bundle savedInstanceState) {
         AppUtil.init(getApplicationContext());
         super.onCreate(savedInstanceState);
-        // CourseDetailFragment shows the faculty it is told but asks for none: its host asks for
-        // the selected course's once the fragment's view is made.
-        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, @Nullable Bundle state) {
-                if (!(f instanceof CourseDetailFragment)) return;
-                CourseModel course = new Gson().fromJson(AppUtil.getAppPreferences(f.requireContext()).getString("SELECTED_COURSE", null), CourseModel.class);
-                if (course != null) new ViewModelProvider(f).get(FacultyViewModel.class).getFaculties(course.getId(), (CourseDetailFragment) f, false);
-            }
-        }, false);
     }
 
     public void showPleaseWaitDialog() {

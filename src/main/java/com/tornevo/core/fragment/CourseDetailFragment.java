@@ -559,6 +559,7 @@ public class CourseDetailFragment extends CustomFragment implements CourseDetail
     @Override
     public void setView(CourseModel courseModel){
         this.courseModel = courseModel;
+        facultyViewModel.getFaculties(courseModel.getId(), this, false);
 
         // A null or empty demo video shows the thumbnail. A value that passes the YouTube check
         // uses the YouTube fragment. Anything else is played as a media URL.
