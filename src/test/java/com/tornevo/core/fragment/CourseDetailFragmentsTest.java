@@ -214,6 +214,7 @@ public class CourseDetailFragmentsTest {
         VideoCourseDetailFragmentTest.openChanged(context, course -> course.setPaid("1")).close();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
+            shown(activity, R.id.container, NewHomeFragment.class);
             activity.moveToNextFragment(new CourseDetailFragment());
             CourseDetailFragment page = shown(activity, R.id.container, CourseDetailFragment.class);
             assertEquals(View.GONE, page.requireView().findViewById(R.id.price_layout).getVisibility());
