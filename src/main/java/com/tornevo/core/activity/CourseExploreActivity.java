@@ -1,9 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
-import com.tornevo.core.R;
 import com.tornevo.core.fragment.VideoCourseDetailFragment;
 import com.tornevo.core.listener.PaymentListener;
 
@@ -13,15 +11,12 @@ public class CourseExploreActivity extends CustomAppCompatActivity implements Pa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.container);
-        setContentView(container);
         if (savedInstanceState == null) {
             VideoCourseDetailFragment fragment = new VideoCourseDetailFragment();
             Bundle arguments = new Bundle();
             arguments.putSerializable("appCategoryModel", getIntent().getSerializableExtra("appCategoryModel"));
             fragment.setArguments(arguments);
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
         }
     }
 }

@@ -1,9 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
-import com.tornevo.core.R;
 import com.tornevo.core.fragment.InstructorFragment;
 import com.tornevo.core.model.FacultyDataModel;
 
@@ -13,15 +11,12 @@ public class FacultyActivity extends CustomAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.container);
-        setContentView(container);
         if (savedInstanceState == null) {
             Bundle arguments = new Bundle();
             arguments.putString("Teacher_ID", ((FacultyDataModel) getIntent().getSerializableExtra("faculty")).getId());
             InstructorFragment fragment = new InstructorFragment();
             fragment.setArguments(arguments);
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
         }
     }
 }

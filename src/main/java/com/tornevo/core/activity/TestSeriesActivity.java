@@ -1,9 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
-import com.tornevo.core.R;
 import com.tornevo.core.fragment.LiveTestSeriesFragment;
 import com.tornevo.core.listener.TestSeriesListener;
 
@@ -13,10 +11,7 @@ public class TestSeriesActivity extends CustomAppCompatActivity implements TestS
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.container);
-        setContentView(container);
         if (savedInstanceState == null)
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, new LiveTestSeriesFragment()).commit();
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new LiveTestSeriesFragment()).commit();
     }
 }

@@ -72,7 +72,7 @@ public class TestSeriesActivityTest {
 
             // the link waits for the storage permission, then is built once it is granted
             row(list, 0, R.id.test_series_share_link).performClick();
-            LiveTestSeriesFragment fragment = (LiveTestSeriesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            LiveTestSeriesFragment fragment = (LiveTestSeriesFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
             fragment.onRequestPermissionsResult(9, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     new int[]{PackageManager.PERMISSION_GRANTED});
             assertEquals("Bank PO Live Mocks\nhttps://tornevo.example/course?id=601", sharedText(context));

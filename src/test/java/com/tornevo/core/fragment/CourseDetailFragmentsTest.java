@@ -172,7 +172,7 @@ public class CourseDetailFragmentsTest {
         int purchases = StandInServer.start().purchases().size();
         try (ActivityController<CourseDetailActivity> controller = Robolectric.buildActivity(CourseDetailActivity.class).setup()) {
             CourseDetailActivity activity = controller.get();
-            CourseDetailFragment page = shown(activity, R.id.container, CourseDetailFragment.class);
+            CourseDetailFragment page = shown(activity, android.R.id.content, CourseDetailFragment.class);
             YouTubePlayerSupportFragmentX youTube = (YouTubePlayerSupportFragmentX) page.getChildFragmentManager().findFragmentById(R.id.youtube_player_view);
             assertEquals("a1B2c3D4e5F", youTube.getVideoId());
             assertTrue(youTube.isPlaying());

@@ -145,7 +145,7 @@ public class CourseListsTest {
             CourseActivity activity = controller.get();
             list(activity.getWindow().getDecorView(), R.id.course_list, 5);
 
-            activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, new CategoryCourseFragment("2")).commitNow();
+            activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new CategoryCourseFragment("2")).commitNow();
             list(activity.getWindow().getDecorView(), R.id.course_list, 3);
             controller.pause().resume();
             RecyclerView list = list(activity.getWindow().getDecorView(), R.id.course_list, 3);
@@ -156,7 +156,7 @@ public class CourseListsTest {
             Bundle arguments = new Bundle();
             arguments.putBoolean("course_subscription", true);
             subscriptions.setArguments(arguments);
-            activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, subscriptions).commitNow();
+            activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, subscriptions).commitNow();
             assertEquals("Civil Services Monthly Pass", name(list(activity.getWindow().getDecorView(), R.id.course_list, 1), 0));
         }
     }
