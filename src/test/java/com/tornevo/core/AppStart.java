@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.smarteist.autoimageslider.SliderView;
 import com.tornevo.core.activity.MainActivity;
 
 import org.junit.Test;
@@ -42,7 +43,8 @@ public class AppStart {
             MainActivity activity = controller.get();
             TestApp.waitFor(() -> {
                 RecyclerView grid = activity.findViewById(R.id.recyclegrid);
-                return grid != null && grid.getChildCount() > 0;
+                SliderView slider = activity.findViewById(R.id.slider);
+                return grid != null && grid.getChildCount() > 0 && slider.getViewPager().getAdapter() != null;
             });
             View decor = activity.getWindow().getDecorView();
             printTexts(decor);

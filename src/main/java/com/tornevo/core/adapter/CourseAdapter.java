@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * A course list. A tap goes to the listener's onClick when it is a VCHomeCourseAdapterListener;
- * otherwise the course is stored as selected and CourseDetailActivity opens. Share builds a link.
+ * otherwise the course is stored as selected and CourseDetailActivity opens. Share by link or as text.
  */
 public class CourseAdapter extends RecyclerView.Adapter<CourseViewHolder> {
 
@@ -55,7 +55,8 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseViewHolder> {
                 activity.startActivity(new Intent(activity, CourseDetailActivity.class));
             }
         }, dynamicLinkListener == null ? null : v -> dynamicLinkListener.generateDynamicLink(course.getId(),
-                course.getCourseName(), course.getCourseThumbnail(), null));
+                course.getCourseName(), course.getCourseThumbnail(), null),
+                dynamicLinkListener == null ? null : v -> dynamicLinkListener.shareWithoutLink(course.getCourseName()));
     }
 
     @Override

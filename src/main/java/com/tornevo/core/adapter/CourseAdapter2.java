@@ -44,7 +44,7 @@ public class CourseAdapter2 extends RecyclerView.Adapter<CourseViewHolder> {
         holder.bind(course, v -> {
             listener.setSelectedCourse(course);
             activity.moveToNextFragment(new CourseDetailFragment());
-        }, v -> dynamicLinkListener.shareWithoutLink(course.getCourseName()));
+        }, null, v -> dynamicLinkListener.shareWithoutLink(course.getCourseName()));
     }
 
     @Override

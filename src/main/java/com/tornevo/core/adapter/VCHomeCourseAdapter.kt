@@ -27,9 +27,9 @@ class VCHomeCourseAdapter(
 
     override fun onBindViewHolder(holder: CourseViewHolder, position: Int) {
         val course = courseList[position]
-        holder.bind(course, { listener.onClick(course) }) {
+        holder.bind(course, { listener.onClick(course) }, {
             dynamicLinkListener.generateDynamicLink(course.id, course.courseName, course.courseThumbnail, null)
-        }
+        }, null)
     }
 
     override fun getItemCount() = courseList.size

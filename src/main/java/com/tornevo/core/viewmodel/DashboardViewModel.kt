@@ -26,14 +26,14 @@ class DashboardViewModel(application: Application) : CustomViewModel(application
 
     /** Stores the server's tile configuration, then runs onReady when a configuration is there. */
     fun fetchTilesConfig(onReady: Runnable) {
-        api.tilesConfig.enqueue(object : Callback<TilesModel> {
+        api.tilesConfig.also { pending.add(it) }.enqueue(object : Callback<TilesModel> {
             override fun onResponse(call: Call<TilesModel>, response: Response<TilesModel>) {
                 response.body()?.let { editor.putString("TILES_CONFIG", Gson().toJson(it)).commit() }
                 if (sharedPreferences.contains("TILES_CONFIG")) onReady.run()
             }
 
             override fun onFailure(call: Call<TilesModel>, t: Throwable) {
-                if (sharedPreferences.contains("TILES_CONFIG")) onReady.run()
+                if (!call.isCanceled && sharedPreferences.contains("TILES_CONFIG")) onReady.run()
             }
         })
     }

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
@@ -130,9 +131,16 @@ public class CourseListsTest {
             assertEquals("0", next.getStringExtra("isPurchased"));
             assertTrue(AppUtil.getAppPreferences(context).getString("SELECTED_COURSE", "").contains("\"id\":\"11\""));
 
+            // as text: the storage permission is asked for first, then the text is shared
+            click(list, 2, R.id.course_share_text);
+            activity.getSupportFragmentManager().findFragmentById(android.R.id.content).onRequestPermissionsResult(9,
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+            Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("\"UPSC Prelims Foundation\""));
+
             shadowOf((Application) context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             click(list, 2, R.id.course_share);
-            Intent shared = shadowOf((Application) context).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            shared = shadowOf((Application) context).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals("UPSC Prelims Foundation\nhttps://tornevo.example/course?id=21", shared.getStringExtra(Intent.EXTRA_TEXT));
         }
     }

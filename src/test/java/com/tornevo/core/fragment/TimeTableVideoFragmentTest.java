@@ -94,11 +94,13 @@ public class TimeTableVideoFragmentTest {
     @Test
     public void joiningFromARowOpensTheMeetingScreenAndLeavingEndsIt() throws Exception {
         TestApp.start("Asha");
+        // the first visit starts the SDK; the next one turns the app's own meeting screen on
+        try (ActivityController<TimeTableVideoActivity> first = Robolectric.buildActivity(TimeTableVideoActivity.class).setup()) {
+            TestApp.waitFor(() -> ZoomSDK.getInstance().isInitialized());
+        }
         try (ActivityController<TimeTableVideoActivity> controller = Robolectric.buildActivity(TimeTableVideoActivity.class).setup()) {
             TimeTableVideoActivity activity = controller.get();
             RecyclerView list = liveClasses(activity);
-            TestApp.waitFor(() -> ZoomSDK.getInstance().isInitialized());
-            ZoomSDK.getInstance().getMeetingSettingsHelper().setCustomizedMeetingUIEnabled(true);
 
             list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.live_join).performClick();
             TestApp.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -110,9 +112,9 @@ public class TimeTableVideoFragmentTest {
             // back on the list while in the meeting: its floating window shows, until the meeting is left
             controller.pause().resume();
             assertNotNull(activity.findViewById(R.id.active_video_view));
-            Field field = TimeTableVideoActivity.class.getDeclaredField("zoomEssential");
-            field.setAccessible(true);
-            ((ZoomEssential) field.get(activity)).leaveZoomMeeting();
+            ZoomEssential zoomEssential = new ZoomEssential();
+            zoomEssential.init(activity);
+            zoomEssential.leaveZoomMeeting();
             TestApp.waitFor(() -> ZoomSDK.getInstance().getMeetingService().getMeetingStatus() == MeetingStatus.MEETING_STATUS_IDLE);
             controller.pause().resume();
             assertNull(activity.findViewById(R.id.active_video_view));

@@ -88,6 +88,7 @@ public class VideoCourseDetailFragmentTest {
     /** Pays on the open payment sheet through the row; the purchase is recorded and the payment ends unpaid. */
     static JsonObject payUnpaid(int row, int purchases) throws Exception {
         StandInServer server = StandInServer.start();
+        ShadowToast.reset();
         click(sheet(), row);
         TestApp.waitFor(() -> server.purchases().size() == purchases + 1 && "The payment did not go through.".equals(ShadowToast.getTextOfLatestToast()));
         return server.purchases().get(purchases).getAsJsonObject();
