@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -12,6 +13,7 @@ import com.tornevo.core.fragment.CourseWithSliderFragment;
 import com.tornevo.core.fragment.NewHomeFragment;
 import com.tornevo.core.fragment.VideoCourseHomeFragment;
 import com.tornevo.core.fragment.ZoneFragment;
+import com.tornevo.core.utils.AppUtil;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 
 /**
@@ -27,12 +29,15 @@ public class MainActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         bottomNavigationView = findViewById(R.id.bottom_navigation);
+        View noNetwork = findViewById(R.id.no_network_layout);
         bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
             Fragment fragment = null;
-            if (item.getItemId() == R.id.navigation_home) fragment = new NewHomeFragment();
+            // the home reads the stored tile configuration: without one the no-connection message shows instead
+            if (item.getItemId() == R.id.navigation_home && AppUtil.getAppPreferences(this).contains("TILES_CONFIG")) fragment = new NewHomeFragment();
             if (item.getItemId() == R.id.navigation_courses) fragment = new CourseWithSliderFragment();
             if (item.getItemId() == R.id.navigation_explore) fragment = new VideoCourseHomeFragment();
             if (item.getItemId() == R.id.navigation_zone) fragment = new ZoneFragment();
+            noNetwork.setVisibility(fragment == null ? View.VISIBLE : View.GONE);
             if (fragment == null) return false;
             getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();

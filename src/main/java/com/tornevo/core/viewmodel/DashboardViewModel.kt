@@ -24,16 +24,16 @@ class DashboardViewModel(application: Application) : CustomViewModel(application
         get() = Gson().fromJson<List<SliderModel>>(sharedPreferences.getString("SLIDER_LIST", null),
             object : TypeToken<List<SliderModel>>() {}.type) ?: emptyList()
 
-    /** Stores the server's tile configuration, then runs onReady when a configuration is there. */
+    /** Stores the server's tile configuration, then runs onReady, also when the server could not be reached. */
     fun fetchTilesConfig(onReady: Runnable) {
         api.tilesConfig.also { pending.add(it) }.enqueue(object : Callback<TilesModel> {
             override fun onResponse(call: Call<TilesModel>, response: Response<TilesModel>) {
                 response.body()?.let { editor.putString("TILES_CONFIG", Gson().toJson(it)).commit() }
-                if (sharedPreferences.contains("TILES_CONFIG")) onReady.run()
+                onReady.run()
             }
 
             override fun onFailure(call: Call<TilesModel>, t: Throwable) {
-                if (!call.isCanceled && sharedPreferences.contains("TILES_CONFIG")) onReady.run()
+                if (!call.isCanceled) onReady.run()
             }
         })
     }
