@@ -18,7 +18,7 @@ import com.tornevo.core.viewmodel.CourseViewModel;
 import java.util.List;
 
 /** One tab per course category (tile CATEGORIZED_COURSES), each showing its subcategories' courses. */
-public class CategorizedCourseActivity extends CustomAppCompatActivity implements HomeListener {
+public class CategorizedCourseActivity extends ExampurStyleCourseActivity implements HomeListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.tornevo.core.fragment.CourseDetailFragment;
 
 /** The selected course's page (CourseDetailFragment), opened from an instructor's course list. */
-public class CourseDetailActivity extends CustomAppCompatActivity {
+public class CourseDetailActivity extends ExampurStyleCourseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -212,6 +212,8 @@ public class CourseDetailFragment extends CustomFragment implements CourseDetail
             intent.putExtra("url", courseModel.getCourseDemoPdf());
             getLifecycleActivity().startActivity(intent);
         });
+        // Buy on the book order page comes back here to pay, with the book still selected.
+        getParentFragmentManager().setFragmentResultListener("BOOK_ORDER", getViewLifecycleOwner(), (key, order) -> showBottomPaymentDialog());
     }
     private void nextActivityForCourse(View v) {
         if(courseActivity instanceof CourseActivity){

@@ -194,6 +194,8 @@ public class FitAppCourseDetailFragment extends CustomFragment implements Course
                 showBottomPaymentDialog();
             }
         });
+        // Buy on the book order page comes back here to pay, with the book still selected.
+        getParentFragmentManager().setFragmentResultListener("BOOK_ORDER", getViewLifecycleOwner(), (key, order) -> showBottomPaymentDialog());
         return view;
     }
 

@@ -274,7 +274,7 @@ public class CourseDetailFragmentsTest {
             page.requireView().findViewById(R.id.buy_course).performClick();
             click(sheet(), R.id.combo_book_proceed);
             BookOrderDetailFragment order = shown(activity, R.id.container, BookOrderDetailFragment.class);
-            assertEquals("UPSC Mains Writing with its book: ₹ 7399", ((TextView) order.requireView()).getText().toString());
+            assertEquals("Total: ₹ 7399", text(order, R.id.book_order_total));
             assertEquals("MainActivity", order.requireArguments().getString("activity"));
             assertEquals(1, order.requireArguments().getInt("isBookSelected"));
 
@@ -291,6 +291,53 @@ public class CourseDetailFragmentsTest {
             page.requireView().findViewById(R.id.request_demo).performClick();
             requestDemoWithOtp("22");
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    /** CategorizedCourseActivity and CourseDetailActivity host the full course page: a bought course opens its screen, a compulsory book its order. */
+    @Test
+    public void categorizedAndCourseDetailActivitiesViewABoughtCourseAndOpenTheBookOrder() throws Exception {
+        Context context = TestApp.start("Asha");
+        try (ActivityController<CategorizedCourseActivity> controller = Robolectric.buildActivity(CategorizedCourseActivity.class).setup()) {
+            CategorizedCourseActivity activity = controller.get();
+            TestApp.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY") != null);
+            rows(activity.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY").requireView(), R.id.course_list, 2)
+                    .findViewHolderForAdapterPosition(1).itemView.performClick();
+            shown(activity, android.R.id.content, CourseDetailFragment.class).requireView().findViewById(R.id.view_course).performClick();
+            assertEquals("12", shadowOf(activity).getNextStartedActivity().getStringExtra("courseid"));
+            assertTrue(activity.isFinishing());
+        }
+        try (ActivityController<CourseActivity> list = Robolectric.buildActivity(CourseActivity.class).setup()) {
+            rows(list.get().getWindow().getDecorView(), R.id.course_list, 5).findViewHolderForAdapterPosition(3).itemView.performClick();
+        }
+        CourseModel course = new Gson().fromJson(AppUtil.getAppPreferences(context).getString("SELECTED_COURSE", null), CourseModel.class);
+        course.setBookCompulsory("1");
+        AppUtil.getAppPreferences(context).edit().putString("SELECTED_COURSE", new Gson().toJson(course)).commit();
+        try (ActivityController<CourseDetailActivity> controller = Robolectric.buildActivity(CourseDetailActivity.class).setup()) {
+            CourseDetailActivity activity = controller.get();
+            shown(activity, android.R.id.content, CourseDetailFragment.class).requireView().findViewById(R.id.buy_course).performClick();
+            assertEquals(1, shown(activity, android.R.id.content, BookOrderDetailFragment.class).requireArguments().getInt("isBookSelected"));
+        }
+    }
+
+    /** The book order page shows the course, its book and the total; its Buy goes on to the payment with the book. */
+    @Test
+    public void bookOrderShowsTheCourseItsBookAndTotalAndBuysWithTheBook() throws Exception {
+        TestApp.start("Asha");
+        int purchases = StandInServer.start().purchases().size();
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            openInAllCourses(activity, 3).requireView().findViewById(R.id.buy_course).performClick();
+            click(sheet(), R.id.combo_book_proceed);
+            BookOrderDetailFragment order = shown(activity, R.id.container, BookOrderDetailFragment.class);
+            assertEquals("UPSC Mains Writing", text(order, R.id.book_order_course));
+            assertEquals("Mains answer book: ₹ 400", text(order, R.id.book_order_book));
+            assertEquals("Total: ₹ 7399", text(order, R.id.book_order_total));
+            order.requireView().findViewById(R.id.book_order_buy).performClick();
+            TestApp.waitFor(() -> sheet().findViewById(R.id.paytm_layout) != null && sheet().isShowing());
+            JsonObject purchase = payUnpaid(R.id.paytm_layout, purchases);
+            assertEquals("1", purchase.get("book").getAsString());
+            assertEquals("7399", purchase.get("amount").getAsString());
         }
     }
 }

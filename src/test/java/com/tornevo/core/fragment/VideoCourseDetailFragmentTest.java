@@ -237,4 +237,18 @@ public class VideoCourseDetailFragmentTest {
             assertTrue(sheet().findViewById(R.id.paytm_layout) != null);
         }
     }
+
+    /** The Explore course page does not offer pay later: its payment sheet has no such row. */
+    @Test
+    public void paymentSheetHasNoPayLaterRow() throws Exception {
+        Context context = TestApp.start("Asha");
+        try (ActivityController<CourseExploreActivity> controller = openChanged(context, c -> {
+            c.setUpSellModelList(java.util.Collections.emptyList());
+            c.setPricingPlans(java.util.Collections.emptyList());
+            c.setStudyMaterialCompulsory("1");
+        })) {
+            controller.get().findViewById(R.id.course_detail_buy).performClick();
+            assertEquals(View.GONE, sheet().findViewById(R.id.bharatx_layout).getVisibility());
+        }
+    }
 }

@@ -32,6 +32,7 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.adapter.MyPurchaseAdapter;
 import com.tornevo.core.model.MyPurchaseModel;
 import com.tornevo.core.utils.AppUtil;
+import com.tornevo.server.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,17 +73,21 @@ public class ZoneFragmentTest {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
+    private static void openMyZone(MainActivity activity) throws InterruptedException {
+        // the home's slider answer must have come before the home goes
+        TestApp.waitFor(() -> activity.findViewById(R.id.slider) != null
+                && ((SliderView) activity.findViewById(R.id.slider)).getViewPager().getAdapter() != null);
+        activity.moveToSpecialClass();
+        TestApp.waitFor(() -> activity.findViewById(R.id.tabs) != null);
+    }
+
     @Test
     public void myZoneTabsListThePurchasesAndEachRowOpensItsScreen() throws Exception {
         Context context = TestApp.start("Asha");
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             ShadowActivity shadow = shadowOf(activity);
-            // the home's slider answer must have come before the home goes
-            TestApp.waitFor(() -> activity.findViewById(R.id.slider) != null
-                    && ((SliderView) activity.findViewById(R.id.slider)).getViewPager().getAdapter() != null);
-            activity.moveToSpecialClass();
-            TestApp.waitFor(() -> activity.findViewById(R.id.tabs) != null);
+            openMyZone(activity);
             TabLayout tabs = activity.findViewById(R.id.tabs);
             assertEquals(3, tabs.getTabCount());
             assertEquals("Recent Classes", tabs.getTabAt(2).getText().toString());
@@ -173,6 +178,26 @@ public class ZoneFragmentTest {
                 TextView message = activity.findViewById(R.id.zone_message);
                 TestApp.waitFor(() -> message.getVisibility() == View.VISIBLE && user[1].equals(message.getText().toString()));
             }
+        }
+    }
+
+    /** Extending a purchase opens its course page unbought at the extension's price, and Buy pays for the course. */
+    @Test
+    public void extendingAPurchaseBuysTheCourseAtTheExtensionPrice() throws Exception {
+        TestApp.start("Asha");
+        int purchases = StandInServer.start().purchases().size();
+        Intent extend;
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            openMyZone(controller.get());
+            extend = tap(row(page(controller.get(), MyCourseFragment.class, R.id.zone_list), 0), R.id.btn_view_course, shadowOf(controller.get()));
+        }
+        try (ActivityController<CourseDetailActivity> controller = Robolectric.buildActivity(CourseDetailActivity.class, extend).setup()) {
+            View page = controller.get().findViewById(android.R.id.content);
+            TestApp.waitFor(() -> page.findViewById(R.id.price) != null);
+            assertEquals("499", text(page, R.id.price));
+            assertEquals(View.GONE, page.findViewById(R.id.view_course).getVisibility());
+            page.findViewById(R.id.buy_course).performClick();
+            assertEquals("12", VideoCourseDetailFragmentTest.payUnpaid(R.id.paytm_layout, purchases).get("item_id").getAsString());
         }
     }
 }
