@@ -57,10 +57,12 @@ public class MyCourseFragment extends CustomFragment implements MyPurchaseListen
         myZoneViewModel.fetchMyPurchases();
     }
 
-    /** Extending is buying the course again: its page opens with its price. */
+    /** Extending is buying the course again: its page opens unbought, at the extension's price. */
     @Override
     public void extendValidity(PurchasedCourseModel purchasedCourseModel) {
-        courseViewModel.setSelectedCourse(new CourseModel(purchasedCourseModel));
+        CourseModel course = new CourseModel(purchasedCourseModel);
+        course.setPaid("0");
+        courseViewModel.setSelectedCourse(course);
         startActivity(new Intent(context, CourseDetailActivity.class));
     }
 

@@ -42,10 +42,10 @@ class CourseModel(
     var studyMaterial: CourseBookModel = CourseBookModel(),
     var bookModel: CourseBookModel = CourseBookModel()
 ) : Serializable {
-    /** A bought course as its purchase lists it, to be bought again for its extension at the extension's price. */
+    /** A bought course as its purchase lists it; its price is that of extending it. */
     constructor(course: PurchasedCourseModel) : this(
         id = course.id, courseName = course.courseName, installationModels = course.installationModels,
-        courseThumbnail = course.courseThumbnail, test_series_id = course.testid, price = course.extendedValidityPrice, showEmiPay = course.showEmiPay,
+        courseThumbnail = course.courseThumbnail, test_series_id = course.testid, isPaid = "1", price = course.extendedValidityPrice, showEmiPay = course.showEmiPay,
         courseFeature1 = course.courseFeature1, courseFeature2 = course.courseFeature2, courseFeature3 = course.courseFeature3,
         courseFeature4 = course.courseFeature4, courseFeature5 = course.courseFeature5
     )
