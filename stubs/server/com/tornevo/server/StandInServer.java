@@ -2,7 +2,9 @@
 // answers the app's calls from data.json beside it. GET /<name> answers that part of the data; a
 // list is filtered by the query's fields (each must be equal) and searched with "search". Posted
 // purchases and orders are kept in memory: POST /purchase records one, POST /order makes a Razorpay
-// order id, POST /checksum a Paytm order and its checksum, POST /bharatx a pay-later transaction.
+// order id priced from the item and the buy steps sent, POST /checksum a Paytm order and its
+// checksum, POST /bharatx a pay-later transaction. With a userid, courses say whether that user has
+// bought them and purchases include the courses that user has paid for here.
 // POST /coupon answers a coupon's discount on the item's price; POST /demo_request records a demo
 // request with an OTP computed from the phone and course, which POST /demo_verify checks.
 package com.tornevo.server;
@@ -19,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -62,8 +65,19 @@ public class StandInServer {
         synchronized (data) {
             if (exchange.getRequestMethod().equals("POST")) {
                 answer = post(name, parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            } else if (name.equals("courses")) {
+                Map<String, String> fields = new LinkedHashMap<>(query);
+                fields.remove("userid");
+                answer = filter(data.get(name), fields).deepCopy();
+                for (JsonElement course : answer.getAsJsonArray()) {
+                    course.getAsJsonObject().addProperty("isPaid", boughtCourse(query.get("userid"), course.getAsJsonObject().get("id").getAsString()) != null ? "1" : "0");
+                }
             } else {
                 answer = data.has(name) ? filter(data.get(name), query) : null;
+                if (name.equals("purchases") && query.containsKey("userid")) {
+                    answer = answer.deepCopy();
+                    answer.getAsJsonArray().addAll(paidCourses(query.get("userid")));
+                }
             }
             // a user id the server does not know (signed out, or its session gone) is refused
             if (query.containsKey("userid") && !knownUser(query.get("userid"))) {
@@ -117,6 +131,7 @@ public class StandInServer {
             record.addProperty("status", "0".equals(form.get("payment_id")) ? "initiated" : "paid");
         } else {
             record.addProperty("orderId", "order_" + (orders.size() + 1));
+            record.addProperty("amount", amount(form).stripTrailingZeros().toPlainString());
         }
         records.add(record);
         return record;
@@ -130,6 +145,81 @@ public class StandInServer {
         if (prefix.equals("paytm_")) record.addProperty("checksum", Integer.toHexString((id + "|" + form.get("amount") + "|" + form.get("user_id")).hashCode()));
         records.add(record);
         return record;
+    }
+
+    /**
+     * What an order charges: a counselling offer's price; for a course, the installment being paid,
+     * the extension of a bought course, the chosen plan or the course's price, with the up-sell
+     * items, the study material's offer price and the book's price when chosen, less the coupon.
+     */
+    private BigDecimal amount(Map<String, String> form) {
+        if ("5".equals(form.get("item_type"))) { // counselling
+            JsonObject offer = find(data.getAsJsonArray("counselling"), "cId", form.get("item_id"));
+            return offer == null ? BigDecimal.ZERO : new BigDecimal(offer.get("cPrice").getAsString());
+        }
+        JsonObject course = find(data.getAsJsonArray("courses"), "id", form.get("item_id"));
+        if (course == null) return BigDecimal.ZERO;
+        JsonObject owned = boughtCourse(form.get("user_id"), course.get("id").getAsString());
+        JsonObject installment = find(course.getAsJsonArray("installationModels"), "id", form.get("installment_id"));
+        if (installment == null && owned != null) installment = find(owned.getAsJsonArray("installationModels"), "id", form.get("installment_id"));
+        JsonObject plan = find(course.getAsJsonArray("pricingPlans"), "id", form.get("plan_id"));
+        BigDecimal total = new BigDecimal(installment != null ? installment.get("insPrice").getAsString()
+                : owned != null && owned.has("extendedValidityPrice") && !owned.get("extendedValidityPrice").getAsString().equals("-1") ? owned.get("extendedValidityPrice").getAsString()
+                : plan != null ? plan.get("price").getAsString() : course.get("price").getAsString());
+        for (String id : form.getOrDefault("upsell_ids", "").split(",")) {
+            JsonObject item = find(course.getAsJsonArray("upSellModelList"), "id", id);
+            if (item != null) total = total.add(new BigDecimal(item.get("discountPrice").getAsString()));
+        }
+        if ("1".equals(form.get("study_material")) && course.has("studyMaterial")) total = total.add(new BigDecimal(course.getAsJsonObject("studyMaterial").get("discountPrice").getAsString()));
+        if ("1".equals(form.get("book")) && course.has("bookModel")) total = total.add(new BigDecimal(course.getAsJsonObject("bookModel").get("price").getAsString()));
+        JsonElement discount = coupon(form);
+        if (discount != null) total = total.subtract(new BigDecimal(discount.getAsJsonObject().get("discount").getAsString()));
+        return total.max(BigDecimal.ZERO);
+    }
+
+    /** The item of items (null when there are none) whose field is value; null when none is. */
+    private static JsonObject find(JsonArray items, String field, String value) {
+        if (items != null) for (JsonElement item : items) {
+            if (item.getAsJsonObject().has(field) && item.getAsJsonObject().get(field).getAsString().equals(value)) return item.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The course as the user's purchases list it (from the data, or paid here); null when the user has not bought it. */
+    private JsonObject boughtCourse(String user, String courseId) {
+        JsonArray owned = paidCourses(user);
+        for (JsonElement purchase : data.getAsJsonArray("purchases")) {
+            if (purchase.getAsJsonObject().get("userid").getAsString().equals(user)) owned.add(purchase);
+        }
+        for (JsonElement purchase : owned) {
+            JsonObject course = find(purchase.getAsJsonObject().getAsJsonArray("course"), "id", courseId);
+            if (course != null) return course;
+        }
+        return null;
+    }
+
+    /** The courses the user has paid for here, as the purchases list them. */
+    private JsonArray paidCourses(String user) {
+        JsonArray listed = new JsonArray();
+        for (JsonElement element : purchases) {
+            JsonObject purchase = element.getAsJsonObject();
+            JsonObject course = find(data.getAsJsonArray("courses"), "id", purchase.get("item_id").getAsString());
+            if (course == null || !purchase.get("status").getAsString().equals("paid") || !purchase.get("user_id").getAsString().equals(user)
+                    || !purchase.get("item_type").getAsString().equals("1")) continue;
+            JsonObject item = course.deepCopy();
+            item.addProperty("testid", course.get("test_series_id").getAsString());
+            JsonObject listing = new JsonObject();
+            listing.addProperty("userid", user);
+            listing.addProperty("itemtypeid", "1");
+            // a course without an end date is valid till the exam, as the data's purchases say it
+            listing.addProperty("enddatetime", course.has("endDate") ? course.get("endDate").getAsString() + " 23:59:59" : "2099-12-31 23:59:59");
+            listing.addProperty("invoiceURL", "");
+            listing.addProperty("downloadLink", "");
+            listing.add("course", new JsonArray());
+            listing.getAsJsonArray("course").add(item);
+            listed.add(listing);
+        }
+        return listed;
     }
 
     /** The 4-digit OTP sent for a demo of the course to the phone. */

@@ -3,16 +3,20 @@ package com.tornevo.core.activity;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tornevo.billing.Billing;
 import com.tornevo.core.R;
 import com.tornevo.core.listener.PaymentListener;
+import com.tornevo.core.model.PurchaseModel;
 import com.tornevo.core.utils.AppUtil;
+import com.tornevo.core.viewmodel.PaymentViewModel;
 
 /**
  * Base of every screen: keeps the application context for the static helpers and shows the
@@ -54,19 +58,27 @@ public class CustomAppCompatActivity extends AppCompatActivity implements Paymen
                 .putExtra("testid", testSeriesId).putExtra("isPurchased", isPaid));
     }
 
-    /** Pays the price of the item through Razorpay, on the order the server made (RAZORPAY_ORDER_ID). */
+    /**
+     * Pays for the item through Razorpay the amount of the order the server made and priced
+     * (RAZORPAY_ORDER_ID, RAZORPAY_ORDER_AMOUNT), keeping the purchase until the payment ends.
+     */
     public void startPayment(int itemId, int itemType, String name, String price, Activity activity,
                              int isStudyMaterialSelected, int isBookSelected) {
-        Billing.pay("Razorpay", AppUtil.getAppPreferences(this).getString("RAZORPAY_ORDER_ID", ""), price, this);
+        SharedPreferences preferences = AppUtil.getAppPreferences(this);
+        String amount = preferences.getString("RAZORPAY_ORDER_AMOUNT", price);
+        new ViewModelProvider(this).get(PaymentViewModel.class).savePurchaseModel(new PurchaseModel(itemId, itemType, amount, isStudyMaterialSelected, isBookSelected));
+        Billing.pay("Razorpay", preferences.getString("RAZORPAY_ORDER_ID", ""), amount, this);
     }
 
+    /** A paid purchase is recorded on the server with its payment id. */
     @Override
     public void paid(String paymentId) {
-        Toast.makeText(this, R.string.payment_done, Toast.LENGTH_LONG).show();
+        new ViewModelProvider(this).get(PaymentViewModel.class).paymentSuccessAPI(paymentId);
     }
 
     @Override
     public void unpaid() {
+        AppUtil.getAppPreferences(this).edit().remove("LAST_PURCHASE_MODEL").commit();
         Toast.makeText(this, R.string.payment_not_done, Toast.LENGTH_LONG).show();
     }
 }

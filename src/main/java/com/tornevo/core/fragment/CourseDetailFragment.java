@@ -901,13 +901,15 @@ public class CourseDetailFragment extends CustomFragment implements CourseDetail
     }
 
     /**
-     * Closes the plan sheet before continuing with the chosen plan's id.
+     * Closes the plan sheet before continuing with the chosen plan's id. The plan's price is the
+     * course's price from here on, so the totals that follow start from it.
      */
     @Override
     public void selectedPlan(CourseModel courseModel, CoursePricingPlansModel pricePlanModel) {
         if (pricingPlansDialog != null && pricingPlansDialog.isShowing()) {
             pricingPlansDialog.dismiss();
         }
+        courseModel.setPrice(pricePlanModel.getPrice());
         proceedToPayment(pricePlanModel.getId());
     }
 

@@ -735,12 +735,14 @@ class VideoCourseDetailFragment : CustomFragment(), CourseDetailListener, Paymen
     }
 
     /**
-     * Closes the plan sheet before moving on, so it does not stay under the next dialog.
+     * Closes the plan sheet before moving on, so it does not stay under the next dialog. The plan's
+     * price is the course's price from here on, so the totals that follow start from it.
      */
     override fun selectedPlan(courseModel: CourseModel, pricePlanModel: CoursePricingPlansModel) {
         if (pricingPlansDialog.isShowing) {
             pricingPlansDialog.dismiss()
         }
+        courseModel.price = pricePlanModel.price
         proceedToPayment(pricePlanModel.id)
     }
 

@@ -67,9 +67,9 @@ public interface Api {
 
     @GET("timetable")
     Call<TimeTableResponse> getTimeTable(@QueryMap Map<String, String> map);
-    /** Courses whose fields equal the query's (examCategory, subCategory, subscription). */
+    /** Courses whose fields equal the query's (examCategory, subCategory, subscription); isPaid says whether the user bought each. */
     @GET("courses")
-    Call<List<CourseModel>> getCourses(@QueryMap Map<String, String> query);
+    Call<List<CourseModel>> getCourses(@Query("userid") String userId, @QueryMap Map<String, String> query);
 
     /** The category with this id, with its subcategories. */
     @GET("categories")

@@ -113,7 +113,7 @@ class CourseViewModel(application: Application) : CustomViewModel(application) {
             listener.setLayoutForNoConnection()
             return
         }
-        api.getCourses(query).enqueue(object : Callback<List<CourseModel>> {
+        api.getCourses(loginManager.userId, query).enqueue(object : Callback<List<CourseModel>> {
             override fun onResponse(call: Call<List<CourseModel>>, response: Response<List<CourseModel>>) {
                 listener.hideDialog()
                 val courses = response.body() ?: return listener.setLayoutForNoConnection()
@@ -158,12 +158,16 @@ class CourseViewModel(application: Application) : CustomViewModel(application) {
     }
 
     /**
-     * Records the purchase on the server first; then mode 0 has the server make the Razorpay order
-     * (kept under RAZORPAY_ORDER_ID) and calls back startPayment, mode 1 calls back startPayTMTransaction.
+     * Records the purchase on the server first; then mode 0 has the server make and price the
+     * Razorpay order (kept under RAZORPAY_ORDER_ID and RAZORPAY_ORDER_AMOUNT) and calls back
+     * startPayment, mode 1 calls back startPayTMTransaction.
      */
     fun callPaymentApi(listener: CourseDetailListener, course: CourseModel?, mode: Int, isStudyMaterialSelected: Int, isBookSelected: Int) {
         if (course == null) return
         if (!isOnline) return handleError(listener, 1001)
+        // a coupon is taken off only the item it was given for
+        val discount = Gson().fromJson(sharedPreferences.getString("DISCOUNT_MODEL", null), DiscountModel::class.java)
+        if (discount != null && (discount.itemType != "${PurchaseType.Course.key}" || discount.itemId != course.id)) editor.remove("DISCOUNT_MODEL").commit()
         val planId = sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")
         listener.showDialog()
         api.postPurchase(loginManager.userId.toInt(), course.id.toInt(), "0", PurchaseType.Course.key,
@@ -183,7 +187,7 @@ class CourseViewModel(application: Application) : CustomViewModel(application) {
     }
 
     private fun createRazorPayOrder(listener: CourseDetailListener, course: CourseModel, isStudyMaterialSelected: Int, isBookSelected: Int, planId: String?) {
-        editor.putString("RAZORPAY_ORDER_ID", "").commit()
+        editor.putString("RAZORPAY_ORDER_ID", "").remove("RAZORPAY_ORDER_AMOUNT").commit()
         val upsellItems: Map<String, String>? = Gson().fromJson(sharedPreferences.getString("COURSE_UPSELL_ITEMS", null),
             object : TypeToken<Map<String, String>>() {}.type)
         val installmentModel = Gson().fromJson(sharedPreferences.getString("COURSE_INSTALLMENT_MODEL", null), CourseModel::class.java)
@@ -196,7 +200,7 @@ class CourseViewModel(application: Application) : CustomViewModel(application) {
         ).enqueue(object : Callback<RazorPayOrderModel?> {
             override fun onResponse(call: Call<RazorPayOrderModel?>, response: Response<RazorPayOrderModel?>) {
                 val order = response.body() ?: return failed(listener)
-                editor.putString("RAZORPAY_ORDER_ID", order.orderId).commit()
+                editor.putString("RAZORPAY_ORDER_ID", order.orderId).putString("RAZORPAY_ORDER_AMOUNT", order.amount).commit()
                 listener.dismissDialog()
                 listener.startPayment()
             }

@@ -18,7 +18,7 @@ class SearchViewModel(application: Application) : CustomViewModel(application) {
         if (!isOnline) return listener.setNoResultLayout(app.getString(R.string.no_internet))
         val query = mutableMapOf("search" to request.search)
         request.teacherId?.takeIf { it.isNotEmpty() }?.let { query["teacherId"] = it }
-        api.getCourses(query).enqueue(object : Callback<List<CourseModel>> {
+        api.getCourses(loginManager.userId, query).enqueue(object : Callback<List<CourseModel>> {
             override fun onResponse(call: Call<List<CourseModel>>, response: Response<List<CourseModel>>) {
                 val courses = response.body()
                 if (courses != null) listener.setCourseList(courses) else listener.setNoResultLayout(app.getString(R.string.server_error))

@@ -145,6 +145,19 @@ public class CourseListsTest {
         }
     }
 
+    /** Bought is answered for the asking user: one who has bought nothing sees another user's course for sale. */
+    @Test
+    public void aCourseReadsBoughtOnlyForTheUserWhoBoughtIt() throws Exception {
+        Context context = TestApp.start("Ravi");
+        AppUtil.getAppPreferences(context).edit().putString("USER_ID", "8").commit();
+        try (ActivityController<CourseActivity> controller = Robolectric.buildActivity(CourseActivity.class).setup()) {
+            RecyclerView list = list(controller.get().getWindow().getDecorView(), R.id.course_list, 5);
+            assertEquals("₹999", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.course_price)).getText().toString());
+            click(list, 1, 0);
+            assertEquals(CourseExploreActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
     /** A category's list stays that category's after the server answers and after a resume; subscription lists too. */
     @Test
     public void categoryAndSubscriptionListsKeepTheirCourses() throws Exception {

@@ -164,7 +164,7 @@ public class VideoCourseDetailFragmentTest {
             items.findViewHolderForAdapterPosition(0).itemView.performClick();
             items.findViewHolderForAdapterPosition(1).itemView.performClick();
             items.findViewHolderForAdapterPosition(1).itemView.performClick();
-            assertEquals("Total Price : ₹ 5499", text(upSell, R.id.final_price));
+            assertEquals("Total Price : ₹ 7499", text(upSell, R.id.final_price));
             click(upSell, R.id.proceed);
             assertEquals("{\"201\":\"500\"}", AppUtil.getAppPreferences(context).getString("COURSE_UPSELL_ITEMS", null));
 
@@ -188,6 +188,48 @@ public class VideoCourseDetailFragmentTest {
             assertEquals(orders + 1, made.size());
             assertEquals("SAVE10", order.get("coupon_code").getAsString());
             assertEquals("201", order.get("upsell_ids").getAsString());
+        }
+    }
+
+    /** The order charges the chosen plan with the up-sell items: the total that the page showed. */
+    @Test
+    public void theOrderChargesThePlanWithItsUpSellItems() throws Exception {
+        TestApp.start("Asha");
+        StandInServer server = StandInServer.start();
+        try (ActivityController<CourseExploreActivity> controller = openFromList(0)) {
+            controller.get().findViewById(R.id.course_detail_buy).performClick();
+            rows(sheet().getWindow().getDecorView(), R.id.pricing_plan_recycler, 2).findViewHolderForAdapterPosition(1).itemView.performClick();
+            Dialog upSell = sheet();
+            rows(upSell.getWindow().getDecorView(), R.id.up_sell_recycler, 2).findViewHolderForAdapterPosition(1).itemView.performClick();
+            assertEquals("Total Price : ₹ 7299", text(upSell, R.id.final_price));
+            click(upSell, R.id.proceed);
+            payUnpaid(R.id.razorpay_layout, server.purchases().size());
+            JsonArray orders = server.orders();
+            assertEquals("7299", orders.get(orders.size() - 1).getAsJsonObject().get("amount").getAsString());
+        }
+    }
+
+    /** A coupon applied on one course is not taken off the next course bought. */
+    @Test
+    public void aCouponIsTakenOffOnlyTheCourseItWasGivenFor() throws Exception {
+        TestApp.start("Asha");
+        StandInServer server = StandInServer.start();
+        try (ActivityController<CourseExploreActivity> controller = openFromList(2)) {
+            controller.get().findViewById(R.id.course_detail_buy).performClick();
+            Dialog payments = sheet();
+            click(payments, R.id.apply_coupon);
+            ((EditText) payments.findViewById(R.id.coupon_text)).setText("SAVE10");
+            click(payments, R.id.submit_coupon);
+            TestApp.waitFor(() -> text(payments, R.id.coupon_message).equals("Coupon applied successfully - ₹ 1000 off"));
+            payUnpaid(R.id.razorpay_layout, server.purchases().size());
+        }
+        try (ActivityController<CourseExploreActivity> controller = openFromList(4)) {
+            controller.get().findViewById(R.id.course_detail_buy).performClick();
+            payUnpaid(R.id.razorpay_layout, server.purchases().size());
+            JsonArray orders = server.orders();
+            assertEquals("8999", orders.get(orders.size() - 2).getAsJsonObject().get("amount").getAsString());
+            assertEquals("", orders.get(orders.size() - 1).getAsJsonObject().get("coupon_code").getAsString());
+            assertEquals("499", orders.get(orders.size() - 1).getAsJsonObject().get("amount").getAsString());
         }
     }
 

@@ -19,12 +19,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.smarteist.autoimageslider.SliderView;
+import com.tornevo.billing.Billing;
 import com.tornevo.core.R;
 import com.tornevo.core.TestApp;
 import com.tornevo.core.activity.BlogActivity;
+import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.CourseDetailActivity;
+import com.tornevo.core.activity.CourseExploreActivity;
 import com.tornevo.core.activity.CourseInstallmentActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NewTestTitleActivity;
@@ -32,6 +36,7 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.adapter.MyPurchaseAdapter;
 import com.tornevo.core.model.MyPurchaseModel;
 import com.tornevo.core.utils.AppUtil;
+import com.tornevo.server.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -136,6 +142,38 @@ public class ZoneFragmentTest {
             assertEquals("Price : ₹1,500.00", text(next, R.id.price));
             assertEquals(ContextCompat.getColor(context, R.color.blue_200), ((CardView) next).getCardBackgroundColor().getDefaultColor());
             assertEquals("Validity : 1 month ", text(row(installments, 2), R.id.title));
+        }
+    }
+
+    /** A paid course payment is recorded with its payment id; the course then reads as bought and is listed in My Zone. */
+    @Test
+    public void aPaidCoursePaymentIsRecordedAndListedInMyZone() throws Exception {
+        Context context = TestApp.start("Kiran");
+        AppUtil.getAppPreferences(context).edit().putString("USER_ID", "9").commit();
+        StandInServer server = StandInServer.start();
+        int purchases = server.purchases().size();
+        Billing.setPaid(true);
+        try (ActivityController<CourseExploreActivity> page = VideoCourseDetailFragmentTest.openFromList(2)) {
+            page.get().findViewById(R.id.course_detail_buy).performClick();
+            VideoCourseDetailFragmentTest.click(VideoCourseDetailFragmentTest.sheet(), R.id.razorpay_layout);
+            TestApp.waitFor(() -> "Payment received. Thank you!".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Billing.setPaid(false);
+        }
+        JsonObject paid = server.purchases().get(purchases + 1).getAsJsonObject();
+        assertTrue(paid.get("payment_id").getAsString().startsWith("razorpay_pay_"));
+        assertEquals("9/21/9999/paid", paid.get("user_id").getAsString() + "/" + paid.get("item_id").getAsString()
+                + "/" + paid.get("amount").getAsString() + "/" + paid.get("status").getAsString());
+        try (ActivityController<CourseActivity> list = Robolectric.buildActivity(CourseActivity.class).setup()) {
+            assertEquals("Purchased", text(row(list.get().findViewById(R.id.course_list), 2), R.id.course_price));
+        }
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            TestApp.waitFor(() -> activity.findViewById(R.id.slider) != null
+                    && ((SliderView) activity.findViewById(R.id.slider)).getViewPager().getAdapter() != null);
+            activity.moveToSpecialClass();
+            TestApp.waitFor(() -> activity.findViewById(R.id.tabs) != null);
+            assertEquals("UPSC Prelims Foundation", text(row(page(activity, MyCourseFragment.class, R.id.zone_list), 0), R.id.tv_course_title));
         }
     }
 
