@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -224,6 +225,7 @@ public class CategoryCourseFragment extends CustomFragment implements CourseList
         binding.courseSwipeRefresh.setRefreshing(false);
         binding.courseList.setVisibility(View.GONE);
         binding.noNetworkLayout.setVisibility(View.VISIBLE);
+        ((TextView) binding.noNetworkLayout.getChildAt(0)).setText(R.string.no_connection);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class CategoryCourseFragment2 extends CustomFragment implements CourseLis
             fragment.setArguments(bundle);
             binding.fragmentLayout.setVisibility(View.VISIBLE);
             binding.swipeLayout.setVisibility(View.GONE);
-            FragmentHelper.replaceFragment(requireActivity(), binding.fragmentLayout.getId(), fragment, "COURSE_CATEGORY");
+            FragmentHelper.replaceFragment(getChildFragmentManager(), binding.fragmentLayout.getId(), fragment, "COURSE_CATEGORY");
         } else {
             binding.fragmentLayout.setVisibility(View.GONE);
             binding.swipeLayout.setVisibility(View.VISIBLE);

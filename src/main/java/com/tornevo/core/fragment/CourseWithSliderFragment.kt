@@ -11,9 +11,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.tornevo.core.R
 import com.tornevo.core.adapter.NormalSliderAdapter
 import com.tornevo.core.databinding.CourseWithSliderFragmentLayoutBinding
+import com.tornevo.core.listener.CourseListListener
 import com.tornevo.core.listener.HomeListener
 import com.tornevo.core.listener.SliderListener
 import com.tornevo.core.model.CourseCategoryItem
+import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.SliderModel
 import com.tornevo.core.utils.AppUtil
 import com.tornevo.core.viewmodel.ComboViewModel
@@ -23,7 +25,7 @@ import com.google.android.material.tabs.TabLayout
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
 
-class CourseWithSliderFragment : CustomFragment(), SliderListener, HomeListener {
+class CourseWithSliderFragment : CustomFragment(), SliderListener, HomeListener, CourseListListener {
 
     private lateinit var binding: CourseWithSliderFragmentLayoutBinding
     private lateinit var sliderList: List<SliderModel>
@@ -49,9 +51,22 @@ class CourseWithSliderFragment : CustomFragment(), SliderListener, HomeListener 
         // fragment as its SliderListener.
         setSlider()
         dashboardViewModel.fetchSliderData(this, false)
-        // Must run after the view models are assigned, since it reads courseViewModel.
-        initTab()
+        // The tabs are built once the courses are fetched, since isMyCoursePresent reads them.
+        courseViewModel.fetchAllCourses(this)
     }
+
+    override fun setCourses(courseList: List<CourseModel>) {
+        if (view != null) initTab()
+    }
+
+    // Without the server's answer, the tabs are built from the cached courses.
+    override fun setLayoutForNoConnection() {
+        if (view != null) initTab()
+    }
+
+    override fun setCourseSubs(courseSubsList: List<CourseModel>) {}
+
+    override fun setSelectedCourse(course: CourseModel?) {}
 
     /**
      * Tab order is Trending, then My Courses only when the user has some, then All Courses.

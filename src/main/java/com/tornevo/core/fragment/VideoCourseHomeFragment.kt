@@ -399,7 +399,6 @@ class VideoCourseHomeFragment : CustomFragment(), CourseListListener,
 
     override fun setSlider() {
         sliderList = dashboardViewModel.sliderData
-        binding.homeVideo.visibility = View.VISIBLE
         // The card slider is always hidden. The auto slider is only configured when there are
         // slides; with none, it keeps its previous state.
         binding.cardSliderLayout.root.visibility = View.GONE

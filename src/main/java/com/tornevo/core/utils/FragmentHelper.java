@@ -1,12 +1,12 @@
 package com.tornevo.core.utils;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /** Fragment transactions shared by the screens. */
 public class FragmentHelper {
 
-    public static void replaceFragment(FragmentActivity activity, int containerId, Fragment fragment, String tag) {
-        activity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag).commit();
+    public static void replaceFragment(FragmentManager manager, int containerId, Fragment fragment, String tag) {
+        manager.beginTransaction().replace(containerId, fragment, tag).commit();
     }
 }

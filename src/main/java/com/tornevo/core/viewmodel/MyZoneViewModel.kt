@@ -24,7 +24,7 @@ class MyZoneViewModel(application: Application) : CustomViewModel(application) {
     private fun <T> fetch(call: Call<T>, data: MutableLiveData<T>) {
         val app = getApplication<Application>()
         if (!isOnline) {
-            message.value = app.getString(R.string.no_internet)
+            message.value = app.getString(R.string.no_connection)
             return
         }
         call.enqueue(object : Callback<T> {

@@ -120,8 +120,10 @@ public class CourseDetailFragmentsTest {
         StandInServer server = StandInServer.start();
         try (ActivityController<CategorizedCourseActivity> controller = Robolectric.buildActivity(CategorizedCourseActivity.class).setup()) {
             CategorizedCourseActivity activity = controller.get();
-            TestApp.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY") != null);
-            rows(activity.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY").requireView(), R.id.course_list, 2)
+            // Banking's page holds its one subcategory's list
+            TestApp.waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty()
+                    && activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("COURSE_CATEGORY") != null);
+            rows(activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("COURSE_CATEGORY").requireView(), R.id.course_list, 2)
                     .findViewHolderForAdapterPosition(0).itemView.performClick();
             CourseDetailFragment page = shown(activity, android.R.id.content, CourseDetailFragment.class);
             assertEquals("Bank PO Complete", text(page, R.id.name));

@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -88,25 +89,59 @@ public class CourseListsTest {
         return titles.toString();
     }
 
+    private static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The category page on screen in CategorizedCourseActivity. */
+    private static Fragment page(FragmentActivity activity) throws InterruptedException {
+        TestApp.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CategoryCourseFragment2 && f.isResumed()));
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CategoryCourseFragment2 && f.isResumed()).findFirst().get();
+    }
+
+    /** The user has bought a course: My Courses is there on the first visit. */
     @Test
-    public void coursesTabShowsTrendingAndAllCoursesAndMyCoursesOnceACourseIsBought() throws Exception {
+    public void coursesTabShowsTrendingMyCoursesAndAllCoursesOnTheFirstVisit() throws Exception {
         TestApp.start("Asha");
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = openTab(controller.get(), R.id.navigation_courses);
-            TestApp.waitFor(() -> tabCount(activity) == 2);
-            assertEquals("Trending,All Courses", tabs(activity.findViewById(R.id.course_tabs)));
-            assertEquals("Bank PO Complete", name(list(activity.getWindow().getDecorView(), R.id.course_list, 5), 0));
-
-            // the fetched list holds a bought course, so the tab is built again with My Courses
-            ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_home);
-            openTab(activity, R.id.navigation_courses);
             TestApp.waitFor(() -> tabCount(activity) == 3);
             assertEquals("Trending,My Courses,All Courses", tabs(activity.findViewById(R.id.course_tabs)));
+            assertEquals("Bank PO Complete", name(list(activity.getWindow().getDecorView(), R.id.course_list, 5), 0));
             Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.container);
             ((TabLayout) activity.findViewById(R.id.course_tabs)).getTabAt(2).select();
             TestApp.waitFor(() -> ((ViewPager2) activity.findViewById(R.id.course_tabs_viewPager)).getCurrentItem() == 2
                     && tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AllCourseFragment && f.isResumed()));
             assertTrue(tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CategoryCourseFragment && !(f instanceof AllCourseFragment)));
+        }
+    }
+
+    /** Back from a course page shows the Courses tab again; a turned phone shows the tab it showed. */
+    @Test
+    public void backFromACoursePageAndTurningThePhoneShowTheTabAgain() throws Exception {
+        TestApp.start("Asha");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = openTab(controller.get(), R.id.navigation_courses);
+            TestApp.waitFor(() -> tabCount(activity) >= 2);
+            TabLayout tabs = activity.findViewById(R.id.course_tabs);
+            tabs.getTabAt(tabs.getTabCount() - 1).select();
+            TestApp.waitFor(() -> shown(activity).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AllCourseFragment && f.isResumed()));
+            Fragment all = shown(activity).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof AllCourseFragment).findFirst().get();
+            click(list(all.requireView(), R.id.course_list, 5), 0, 0);
+            TestApp.waitFor(() -> shown(activity) instanceof FitAppCourseDetailFragment);
+
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            TestApp.waitFor(() -> shown(activity) instanceof CourseWithSliderFragment && shown(activity).getView() != null);
+            controller.recreate();
+            TestApp.waitFor(() -> shown(controller.get()) instanceof CourseWithSliderFragment && shown(controller.get()).getView() != null);
+            BottomNavigationView navigation = controller.get().findViewById(R.id.bottom_navigation);
+            assertEquals(R.id.navigation_courses, navigation.getSelectedItemId());
+
+            navigation.setSelectedItemId(R.id.navigation_explore);
+            TestApp.waitFor(() -> shown(controller.get()) instanceof VideoCourseHomeFragment);
+            controller.recreate();
+            TestApp.waitFor(() -> shown(controller.get()) instanceof VideoCourseHomeFragment && shown(controller.get()).getView() != null);
         }
     }
 
@@ -176,6 +211,8 @@ public class CourseListsTest {
         try (ActivityController<CourseActivity> controller = Robolectric.buildActivity(CourseActivity.class).setup()) {
             TestApp.waitFor(() -> controller.get().findViewById(R.id.no_network_layout).getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, controller.get().findViewById(R.id.course_list).getVisibility());
+            // its pull-down only shows the list it holds again, so the text promises no retry
+            assertEquals("No internet connection.", ((TextView) ((ViewGroup) controller.get().findViewById(R.id.no_network_layout)).getChildAt(0)).getText().toString());
         }
     }
 
@@ -184,18 +221,12 @@ public class CourseListsTest {
         Context context = TestApp.start("Asha");
         try (ActivityController<CategorizedCourseActivity> controller = Robolectric.buildActivity(CategorizedCourseActivity.class).setup()) {
             CategorizedCourseActivity activity = controller.get();
-            TestApp.waitFor(() -> ((TabLayout) activity.findViewById(R.id.category_tabs)).getTabCount() == 2);
-            assertEquals("Banking,Civil Services", tabs(activity.findViewById(R.id.category_tabs)));
-
-            // Banking has one subcategory besides "all": its courses are shown directly
-            TestApp.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY") != null);
-            RecyclerView banking = list(activity.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY").requireView(), R.id.course_list, 2);
-            assertEquals("Bank PO Mock Tests", name(banking, 1));
+            TestApp.waitFor(() -> ((TabLayout) activity.findViewById(R.id.category_tabs)).getTabCount() == 3);
+            assertEquals("Banking,Civil Services,Staff Selection", tabs(activity.findViewById(R.id.category_tabs)));
 
             // Civil Services has three: a tab each, the Mains tab lists the Mains course
             ((ViewPager) activity.findViewById(R.id.category_pager)).setCurrentItem(1);
-            Fragment civil = activity.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof CategoryCourseFragment2 && f.isResumed()).findFirst().get();
+            Fragment civil = page(activity);
             TestApp.waitFor(() -> ((TabLayout) civil.requireView().findViewById(R.id.test_series_tabs)).getTabCount() == 3);
             assertEquals("all,Prelims,Mains", tabs(civil.requireView().findViewById(R.id.test_series_tabs)));
             ((ViewPager) civil.requireView().findViewById(R.id.subcategory_viewpager)).setCurrentItem(2);
@@ -208,6 +239,38 @@ public class CourseListsTest {
             click(list, 0, 0);
             TestApp.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof CourseDetailFragment);
             assertTrue(AppUtil.getAppPreferences(context).getString("SELECTED_COURSE", "").contains("\"id\":\"22\""));
+        }
+    }
+
+    /** Banking and Staff Selection (no courses yet) have one subcategory each besides "all": each tab lists its own, on every visit. */
+    @Test
+    public void eachSingleSubcategoryTabListsItsOwnCoursesOnEveryVisit() throws Exception {
+        TestApp.start("Asha");
+        try (ActivityController<CategorizedCourseActivity> controller = Robolectric.buildActivity(CategorizedCourseActivity.class).setup()) {
+            CategorizedCourseActivity activity = controller.get();
+            TestApp.waitFor(() -> ((TabLayout) activity.findViewById(R.id.category_tabs)).getTabCount() == 3);
+            ViewPager pager = activity.findViewById(R.id.category_pager);
+            assertEquals("Bank PO Mock Tests", name(list(page(activity).requireView(), R.id.course_list, 2), 1));
+            pager.setCurrentItem(2);
+            View staffSelection = page(activity).requireView();
+            TestApp.waitFor(() -> staffSelection.findViewById(R.id.course_list) != null
+                    && ((RecyclerView) staffSelection.findViewById(R.id.course_list)).getAdapter() != null);
+            assertEquals(0, ((RecyclerView) staffSelection.findViewById(R.id.course_list)).getAdapter().getItemCount());
+            pager.setCurrentItem(0);
+            assertEquals("Bank PO Mock Tests", name(list(page(activity).requireView(), R.id.course_list, 2), 1));
+        }
+    }
+
+    /** A user whose app category has no intro video gets no video card. */
+    @Test
+    public void exploreTabShowsNoVideoCardWithoutAVideo() throws Exception {
+        Context context = TestApp.start("Asha");
+        AppUtil.getAppPreferences(context).edit().putString("APP_CATEGORY", "[\"2\"]").commit();
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = openTab(controller.get(), R.id.navigation_explore);
+            list(activity.getWindow().getDecorView(), R.id.home_recycler, 3);
+            TestApp.waitFor(() -> ((SliderView) activity.findViewById(R.id.slider)).getViewPager().getAdapter() != null);
+            assertEquals(View.GONE, activity.findViewById(R.id.home_video).getVisibility());
         }
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -65,7 +66,7 @@ public class ZoneFragmentTest {
         return activity.getNextStartedActivity();
     }
 
-    private static RecyclerView page(MainActivity activity, Class<? extends Fragment> type, int id) {
+    private static <T extends View> T page(MainActivity activity, Class<? extends Fragment> type, int id) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) return fragment.getView().findViewById(id);
         }
@@ -136,6 +137,25 @@ public class ZoneFragmentTest {
             assertEquals("Price : ₹1,500.00", text(next, R.id.price));
             assertEquals(ContextCompat.getColor(context, R.color.blue_200), ((CardView) next).getCardBackgroundColor().getDefaultColor());
             assertEquals("Validity : 1 month ", text(row(installments, 2), R.id.title));
+        }
+    }
+
+    /** Offline, My Zone's lists say so and promise no pull-down, which they do not have. */
+    @Test
+    public void offlineMyZoneListsSayThereIsNoConnection() throws Exception {
+        Context context = TestApp.start("Asha");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            TestApp.waitFor(() -> activity.findViewById(R.id.slider) != null
+                    && ((SliderView) activity.findViewById(R.id.slider)).getViewPager().getAdapter() != null);
+            shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            activity.moveToSpecialClass();
+            TestApp.waitFor(() -> activity.findViewById(R.id.tabs) != null);
+            for (Class<? extends Fragment> type : List.of(MyCourseFragment.class, RecentClassesFragment.class)) {
+                TextView message = page(activity, type, R.id.zone_message);
+                TestApp.waitFor(() -> message.getVisibility() == View.VISIBLE);
+                assertEquals("No internet connection.", message.getText().toString());
+            }
         }
     }
 
