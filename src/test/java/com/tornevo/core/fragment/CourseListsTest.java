@@ -115,6 +115,13 @@ public class CourseListsTest {
                     && tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AllCourseFragment && f.isResumed()));
             assertTrue(tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CategoryCourseFragment && !(f instanceof AllCourseFragment)));
         }
+        // a user without purchases gets no My Courses tab, whatever the last user's cached courses say
+        AppUtil.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putString("USER_ID", "8").commit();
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = openTab(controller.get(), R.id.navigation_courses);
+            TestApp.waitFor(() -> tabCount(activity) > 0);
+            assertEquals("Trending,All Courses", tabs(activity.findViewById(R.id.course_tabs)));
+        }
     }
 
     /** Back from a course page shows the Courses tab again; a turned phone shows the tab it showed. */
