@@ -13,6 +13,7 @@ import com.tornevo.core.fragment.NewHomeFragment;
 import com.tornevo.core.fragment.VideoCourseHomeFragment;
 import com.tornevo.core.fragment.ZoneFragment;
 import com.tornevo.core.viewmodel.DashboardViewModel;
+import com.tornevo.core.zoom.InitAuthSDKHelper;
 
 /**
  * The app's start: a bottom navigation whose items show Home, Courses, Explore and My Zone in one
@@ -26,6 +27,8 @@ public class MainActivity extends CustomAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // Zoom starts once with the app, so the first Join already opens the app's meeting screen.
+        InitAuthSDKHelper.getInstance().initSDK(this, null);
         bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
             Fragment fragment = null;

@@ -2,6 +2,7 @@ package com.tornevo.core.adapter;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,16 +13,18 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.R;
+import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.listener.LiveVideoListener;
 import com.tornevo.core.model.LiveVideoModel;
+import com.tornevo.core.utils.AppUtil;
 import com.tornevo.core.utils.LoginManager;
 import com.tornevo.core.zoom.ZoomEssential;
 
 import java.util.List;
 
 /**
- * Rows of a timetable: a tap picks the class; a class with a meeting is joined through Zoom with the
- * user's name, when the screen gave a ZoomEssential.
+ * Rows of a timetable: a tap picks the class and opens its file, if it has one; a class with a
+ * meeting is joined through Zoom with the user's name, when the screen gave a ZoomEssential.
  */
 public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.ViewHolder> {
 
@@ -48,7 +51,11 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
         LiveVideoModel model = list.get(position);
         holder.title.setText(model.getTitle());
         holder.schedule.setText(model.getRecordingSchedule());
-        holder.itemView.setOnClickListener(v -> listener.setSelectedLiveVideoModel(model));
+        holder.itemView.setOnClickListener(v -> {
+            listener.setSelectedLiveVideoModel(model);
+            if (!AppUtil.isNullOrEmpty(model.getFileLink()))
+                activity.startActivity(new Intent(activity, PdfViewerActivity.class).putExtra("url", model.getFileLink()));
+        });
         boolean canJoin = zoomEssential != null && !model.getMeetingId().isEmpty();
         holder.join.setVisibility(canJoin ? View.VISIBLE : View.GONE);
         holder.join.setOnClickListener(v -> {

@@ -2,6 +2,7 @@ package com.tornevo.core.fragment;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.tornevo.core.R;
+import com.tornevo.core.activity.NewTestTitleActivity;
 import com.tornevo.core.adapter.TestSeriesAdapter;
 import com.tornevo.core.listener.DynamicLinkListener;
 import com.tornevo.core.listener.TestSeriesFragmentListener;
@@ -94,6 +96,12 @@ public class LiveTestSeriesFragment extends CustomFragment implements TestSeries
     public void setSelectedTestSeries(TestSeriesModel testSeriesModel) {
         testSeriesViewModel.setSelectedTestSeries(testSeriesModel);
         testSeriesViewModel.setHideSolution(false);
+        // The picked series' tests open, with the extras a bought series gives (not bought here).
+        Intent intent = new Intent(getContext(), NewTestTitleActivity.class);
+        intent.putExtra("courseid", testSeriesModel.getExam());
+        intent.putExtra("testid", testSeriesModel.getId());
+        intent.putExtra("isPurchased", "0");
+        startActivity(intent);
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -34,9 +34,8 @@ public class ZoneFragment extends CustomFragment {
 
 
     void setUpPager() {
-        // Uses the activity's fragment manager, so the activity must already be attached when the
-        // view is created.
-        CustomPagerAdapter pagerAdapter = new CustomPagerAdapter(getLifecycleActivity().getSupportFragmentManager());
+        // The pages are this fragment's children, so every visit's pager shows its own pages.
+        CustomPagerAdapter pagerAdapter = new CustomPagerAdapter(getChildFragmentManager());
         MyCourseFragment buyCourseFragment = new MyCourseFragment();
         TimeTableVideoFragment timeTableFragment = new TimeTableVideoFragment();
         RecentClassesFragment recentClassesFragment = new RecentClassesFragment();

@@ -11,7 +11,10 @@ class DynamicLinksViewModel(application: Application) : CustomViewModel(applicat
 
     fun generateDynamicLink(id: String?, name: String?, imageUrl: String?, icon: Bitmap?) {
         val base = sharedPreferences.getString("SHARE_LINK", getApplication<Application>().getString(R.string.share_link))
-        val link = Uri.parse(base).buildUpon().appendQueryParameter("id", id).build()
+        // A test series passes its type where a course passes its image: its link names that type
+        // in place of the course.
+        val typed = if (imageUrl == "test_series") base?.replaceAfterLast('/', imageUrl) else base
+        val link = Uri.parse(typed).buildUpon().appendQueryParameter("id", id).build()
         AppUtil.share(getApplication(), "$name\n$link")
     }
 }

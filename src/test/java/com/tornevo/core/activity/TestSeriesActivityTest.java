@@ -54,7 +54,7 @@ public class TestSeriesActivityTest {
     }
 
     @Test
-    public void liveSeriesWithATestOrPdfAreListedPickedAndShared() throws Exception {
+    public void liveSeriesWithATestOrPdfAreListedAndSharedAsTestSeries() throws Exception {
         Context context = TestApp.start("Asha");
         try (ActivityController<TestSeriesActivity> controller = Robolectric.buildActivity(TestSeriesActivity.class).setup()) {
             TestSeriesActivity activity = controller.get();
@@ -64,25 +64,37 @@ public class TestSeriesActivityTest {
             // no PDF count counts as none
             assertEquals("4 tests, 0 PDFs", ((TextView) row(list, 2, R.id.test_series_count)).getText().toString());
 
-            row(list, 1, 0).performClick();
-            SharedPreferences preferences = AppUtil.getAppPreferences(context);
-            assertTrue(preferences.getString("SELECTED_TEST_SERIES", "").contains("\"id\":\"602\""));
-            assertFalse(preferences.getBoolean("MY_TEST_SERIES", true));
-            assertFalse(preferences.getBoolean("HIDE_SOLUTION", true));
-
             // the link waits for the storage permission, then is built once it is granted
             row(list, 0, R.id.test_series_share_link).performClick();
             LiveTestSeriesFragment fragment = (LiveTestSeriesFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
             fragment.onRequestPermissionsResult(9, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     new int[]{PackageManager.PERMISSION_GRANTED});
-            assertEquals("Bank PO Live Mocks\nhttps://tornevo.example/course?id=601", sharedText(context));
+            assertEquals("Bank PO Live Mocks\nhttps://tornevo.example/test_series?id=601", sharedText(context));
 
             shadowOf((Application) context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             row(list, 2, R.id.test_series_share_link).performClick();
-            assertEquals("Railways Live Tests\nhttps://tornevo.example/course?id=604", sharedText(context));
+            assertEquals("Railways Live Tests\nhttps://tornevo.example/test_series?id=604", sharedText(context));
             row(list, 1, R.id.test_series_share_text).performClick();
             assertEquals("Get the course \"UPSC Prelims Live PDFs\" from the Example Academy 2.0 app.\nDownload the app now.",
                     sharedText(context));
+        }
+    }
+
+    @Test
+    public void pickingASeriesStoresItAndOpensItsTests() throws Exception {
+        Context context = TestApp.start("Asha");
+        try (ActivityController<TestSeriesActivity> controller = Robolectric.buildActivity(TestSeriesActivity.class).setup()) {
+            TestSeriesActivity activity = controller.get();
+            row(waitForSeries(activity, 3), 1, 0).performClick();
+            SharedPreferences preferences = AppUtil.getAppPreferences(context);
+            assertTrue(preferences.getString("SELECTED_TEST_SERIES", "").contains("\"id\":\"602\""));
+            assertFalse(preferences.getBoolean("MY_TEST_SERIES", true));
+            assertFalse(preferences.getBoolean("HIDE_SOLUTION", true));
+            Intent tests = shadowOf(activity).getNextStartedActivity();
+            assertEquals(NewTestTitleActivity.class.getName(), tests.getComponent().getClassName());
+            assertEquals("2", tests.getStringExtra("courseid"));
+            assertEquals("602", tests.getStringExtra("testid"));
+            assertEquals("0", tests.getStringExtra("isPurchased"));
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tornevo.core.R;
 import com.tornevo.core.TestApp;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.TableActivity;
 import com.tornevo.core.utils.AppUtil;
 
@@ -38,7 +39,7 @@ public class TimeTableFragmentTest {
     }
 
     @Test
-    public void timetableDropsRepeatedFileLinksAndRefreshAsksAgain() throws Exception {
+    public void timetableDropsRepeatedFileLinksOpensAnEntrysFileAndRefreshAsksAgain() throws Exception {
         Context context = TestApp.start("Asha");
         try (ActivityController<TableActivity> controller = Robolectric.buildActivity(TableActivity.class).setup()) {
             TableActivity activity = controller.get();
@@ -50,6 +51,9 @@ public class TimeTableFragmentTest {
             assertEquals("Week 2 timetable", title(list, 1));
             list.findViewHolderForAdapterPosition(1).itemView.performClick();
             assertTrue(AppUtil.getAppPreferences(context).getString("SELECTED_LIVE_VIDEO", "").contains("\"id\":\"303\""));
+            Intent file = shadowOf(activity).getNextStartedActivity();
+            assertEquals(PdfViewerActivity.class.getName(), file.getComponent().getClassName());
+            assertEquals("https://example.org/tt/week2.pdf", file.getStringExtra("url"));
 
             // a user with no timetable, asked again by pull-to-refresh: the no-network view
             AppUtil.getAppPreferences(context).edit().putString("USER_ID", "8").commit();

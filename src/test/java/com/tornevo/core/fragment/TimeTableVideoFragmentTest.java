@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.R;
 import com.tornevo.core.TestApp;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.TimeTableVideoActivity;
 import com.tornevo.core.utils.AppUtil;
-import com.tornevo.core.zoom.ZoomEssential;
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.view.MeetingWindowHelper;
 
@@ -112,12 +112,31 @@ public class TimeTableVideoFragmentTest {
             // back on the list while in the meeting: its floating window shows, until the meeting is left
             controller.pause().resume();
             assertNotNull(activity.findViewById(R.id.active_video_view));
-            ZoomEssential zoomEssential = new ZoomEssential();
-            zoomEssential.init(activity);
-            zoomEssential.leaveZoomMeeting();
-            TestApp.waitFor(() -> ZoomSDK.getInstance().getMeetingService().getMeetingStatus() == MeetingStatus.MEETING_STATUS_IDLE);
+            // the meeting screen shows no blank buttons, and its leave button ends the meeting and closes it
+            try (ActivityController<MyMeetingActivity> screen = Robolectric.buildActivity(MyMeetingActivity.class, meeting).setup()) {
+                MyMeetingActivity meetingScreen = screen.get();
+                assertEquals(View.GONE, meetingScreen.findViewById(R.id.btn_join_bo).getVisibility());
+                assertEquals(View.GONE, meetingScreen.findViewById(R.id.btn_request_help).getVisibility());
+                meetingScreen.findViewById(R.id.btnLeaveZoomMeeting).performClick();
+                TestApp.waitFor(() -> ZoomSDK.getInstance().getMeetingService().getMeetingStatus() == MeetingStatus.MEETING_STATUS_IDLE);
+                assertTrue(meetingScreen.isFinishing());
+            }
             controller.pause().resume();
             assertNull(activity.findViewById(R.id.active_video_view));
+        }
+    }
+
+    @Test
+    public void theFirstJoinAfterTheAppStartsOpensTheMeetingScreen() throws Exception {
+        TestApp.start("Asha");
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+             ActivityController<TimeTableVideoActivity> controller = Robolectric.buildActivity(TimeTableVideoActivity.class).setup()) {
+            TimeTableVideoActivity activity = controller.get();
+            liveClasses(activity).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.live_join).performClick();
+            TestApp.waitFor(() -> ZoomSDK.getInstance().getMeetingService().getMeetingStatus() == MeetingStatus.MEETING_STATUS_INMEETING);
+            Intent meeting = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(meeting);
+            assertEquals(MyMeetingActivity.class.getName(), meeting.getComponent().getClassName());
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -29,6 +30,7 @@ import com.tornevo.core.activity.CourseInstallmentActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NewTestTitleActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.adapter.CustomPagerAdapter;
 import com.tornevo.core.adapter.MyPurchaseAdapter;
 import com.tornevo.core.model.MyPurchaseModel;
 import com.tornevo.core.utils.AppUtil;
@@ -65,11 +67,22 @@ public class ZoneFragmentTest {
         return activity.getNextStartedActivity();
     }
 
-    private static RecyclerView page(MainActivity activity, Class<? extends Fragment> type, int id) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return fragment.getView().findViewById(id);
+    /** The list of the shown pager's page of that type, once the page shows its view. */
+    private static RecyclerView page(MainActivity activity, Class<? extends Fragment> type, int id) throws InterruptedException {
+        CustomPagerAdapter pages = (CustomPagerAdapter) ((ViewPager) activity.findViewById(R.id.pager)).getAdapter();
+        for (int i = 0; i < pages.getCount(); i++) {
+            Fragment fragment = pages.getItem(i);
+            if (!type.isInstance(fragment)) continue;
+            TestApp.waitFor(() -> fragment.getView() != null);
+            return fragment.getView().findViewById(id);
         }
         throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** Waits for the home's slider answer, which must have come before the home goes. */
+    private static void waitForHome(MainActivity activity) throws InterruptedException {
+        TestApp.waitFor(() -> activity.findViewById(R.id.slider) != null
+                && ((SliderView) activity.findViewById(R.id.slider)).getViewPager().getAdapter() != null);
     }
 
     @Test
@@ -78,9 +91,7 @@ public class ZoneFragmentTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             ShadowActivity shadow = shadowOf(activity);
-            // the home's slider answer must have come before the home goes
-            TestApp.waitFor(() -> activity.findViewById(R.id.slider) != null
-                    && ((SliderView) activity.findViewById(R.id.slider)).getViewPager().getAdapter() != null);
+            waitForHome(activity);
             activity.moveToSpecialClass();
             TestApp.waitFor(() -> activity.findViewById(R.id.tabs) != null);
             TabLayout tabs = activity.findViewById(R.id.tabs);
@@ -136,6 +147,30 @@ public class ZoneFragmentTest {
             assertEquals("Price : ₹1,500.00", text(next, R.id.price));
             assertEquals(ContextCompat.getColor(context, R.color.blue_200), ((CardView) next).getCardBackgroundColor().getDefaultColor());
             assertEquals("Validity : 1 month ", text(row(installments, 2), R.id.title));
+        }
+    }
+
+    @Test
+    public void myZoneShowsItsPagesAgainOnASecondVisit() throws Exception {
+        TestApp.start("Asha");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            BottomNavigationView bottomBar = activity.findViewById(R.id.bottom_navigation);
+            waitForHome(activity);
+            activity.moveToSpecialClass();
+            TestApp.waitFor(() -> activity.findViewById(R.id.tabs) != null);
+            bottomBar.setSelectedItemId(R.id.navigation_home);
+            waitForHome(activity);
+            activity.moveToSpecialClass();
+            TestApp.waitFor(() -> activity.findViewById(R.id.tabs) != null);
+
+            View course = row(page(activity, MyCourseFragment.class, R.id.zone_list), 0);
+            TestApp.waitFor(() -> text(course, R.id.tv_course_title).equals("Bank PO Mock Tests"));
+            ViewPager pager = activity.findViewById(R.id.pager);
+            pager.setCurrentItem(1);
+            assertEquals("Quant live", text(row(page(activity, TimeTableVideoFragment.class, R.id.timetable_list), 0), R.id.live_title));
+            pager.setCurrentItem(2);
+            assertEquals("Polity recap", text(row(page(activity, RecentClassesFragment.class, R.id.zone_list), 0), R.id.live_title));
         }
     }
 
