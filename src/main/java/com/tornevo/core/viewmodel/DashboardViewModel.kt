@@ -1,6 +1,7 @@
 package com.tornevo.core.viewmodel
 
 import android.app.Application
+import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tornevo.core.listener.PreferenceCategoryListener
@@ -19,6 +20,9 @@ class DashboardViewModel(application: Application) : CustomViewModel(application
     private val pending = mutableListOf<Call<*>>()
 
     override fun onCleared() = pending.forEach { it.cancel() }
+
+    /** A screen whose view is gone (a turned screen made the screen anew) is not called back either. */
+    private fun gone(listener: Any) = listener is Fragment && listener.view == null
 
     val sliderData: List<SliderModel>
         get() = Gson().fromJson<List<SliderModel>>(sharedPreferences.getString("SLIDER_LIST", null),
@@ -47,11 +51,11 @@ class DashboardViewModel(application: Application) : CustomViewModel(application
         api.sliders.also { pending.add(it) }.enqueue(object : Callback<List<SliderModel>> {
             override fun onResponse(call: Call<List<SliderModel>>, response: Response<List<SliderModel>>) {
                 response.body()?.let { editor.putString("SLIDER_LIST", Gson().toJson(it)).commit() }
-                listener.setSlider()
+                if (!gone(listener)) listener.setSlider()
             }
 
             override fun onFailure(call: Call<List<SliderModel>>, t: Throwable) {
-                if (!call.isCanceled) listener.setSlider()
+                if (!call.isCanceled && !gone(listener)) listener.setSlider()
             }
         })
     }
@@ -65,11 +69,11 @@ class DashboardViewModel(application: Application) : CustomViewModel(application
         api.appCategories.also { pending.add(it) }.enqueue(object : Callback<List<AppCategoryDataModel>> {
             override fun onResponse(call: Call<List<AppCategoryDataModel>>, response: Response<List<AppCategoryDataModel>>) {
                 response.body()?.let { editor.putString("APP_CATEGORIES", Gson().toJson(it)).commit() }
-                listener.setUserAppCategories(savedAppCategoryModel)
+                if (!gone(listener)) listener.setUserAppCategories(savedAppCategoryModel)
             }
 
             override fun onFailure(call: Call<List<AppCategoryDataModel>>, t: Throwable) {
-                if (!call.isCanceled) listener.setUserAppCategories(savedAppCategoryModel)
+                if (!call.isCanceled && !gone(listener)) listener.setUserAppCategories(savedAppCategoryModel)
             }
         })
     }

@@ -114,17 +114,20 @@ public class CourseDetailFragmentsTest {
     }
 
     /** A course opened in the categorized courses shows its page there; its demo, buying and all three payment ways. */
+    /** The course list of Banking's page, which holds its one subcategory's list. */
+    private static RecyclerView bankingCourses(CategorizedCourseActivity activity) throws InterruptedException {
+        TestApp.waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty()
+                && activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("COURSE_CATEGORY") != null);
+        return rows(activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("COURSE_CATEGORY").requireView(), R.id.course_list, 2);
+    }
+
     @Test
     public void categorizedCourseShowsItsPageAndPaysThreeWaysUnpaid() throws Exception {
         Context context = TestApp.start("Asha");
         StandInServer server = StandInServer.start();
         try (ActivityController<CategorizedCourseActivity> controller = Robolectric.buildActivity(CategorizedCourseActivity.class).setup()) {
             CategorizedCourseActivity activity = controller.get();
-            // Banking's page holds its one subcategory's list
-            TestApp.waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty()
-                    && activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("COURSE_CATEGORY") != null);
-            rows(activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("COURSE_CATEGORY").requireView(), R.id.course_list, 2)
-                    .findViewHolderForAdapterPosition(0).itemView.performClick();
+            bankingCourses(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
             CourseDetailFragment page = shown(activity, android.R.id.content, CourseDetailFragment.class);
             assertEquals("Bank PO Complete", text(page, R.id.name));
             assertEquals("4999", text(page, R.id.price));
@@ -302,9 +305,7 @@ public class CourseDetailFragmentsTest {
         Context context = TestApp.start("Asha");
         try (ActivityController<CategorizedCourseActivity> controller = Robolectric.buildActivity(CategorizedCourseActivity.class).setup()) {
             CategorizedCourseActivity activity = controller.get();
-            TestApp.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY") != null);
-            rows(activity.getSupportFragmentManager().findFragmentByTag("COURSE_CATEGORY").requireView(), R.id.course_list, 2)
-                    .findViewHolderForAdapterPosition(1).itemView.performClick();
+            bankingCourses(activity).findViewHolderForAdapterPosition(1).itemView.performClick();
             shown(activity, android.R.id.content, CourseDetailFragment.class).requireView().findViewById(R.id.view_course).performClick();
             assertEquals("12", shadowOf(activity).getNextStartedActivity().getStringExtra("courseid"));
             assertTrue(activity.isFinishing());

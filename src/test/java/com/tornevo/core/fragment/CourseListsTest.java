@@ -149,6 +149,11 @@ public class CourseListsTest {
             TestApp.waitFor(() -> shown(controller.get()) instanceof VideoCourseHomeFragment);
             controller.recreate();
             TestApp.waitFor(() -> shown(controller.get()) instanceof VideoCourseHomeFragment && shown(controller.get()).getView() != null);
+
+            ((BottomNavigationView) controller.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_home);
+            TestApp.waitFor(() -> shown(controller.get()) instanceof NewHomeFragment);
+            controller.recreate();
+            TestApp.waitFor(() -> shown(controller.get()) instanceof NewHomeFragment && shown(controller.get()).getView() != null);
         }
     }
 
