@@ -254,7 +254,10 @@ public class VideoCourseDetailFragmentTest {
         }
     }
 
-    /** Compulsory material goes straight to payment; without material the price kicker adds its fee. */
+    /**
+     * Compulsory material goes straight to payment, whose sheet offers no pay later on this page;
+     * without material the price kicker adds its fee.
+     */
     @Test
     public void compulsoryMaterialSkipsTheOfferAndThePriceKickerAddsItsFee() throws Exception {
         Context context = TestApp.start("Asha");
@@ -265,6 +268,7 @@ public class VideoCourseDetailFragmentTest {
         })) {
             controller.get().findViewById(R.id.course_detail_buy).performClick();
             assertTrue(sheet().findViewById(R.id.razorpay_layout) != null);
+            assertEquals(View.GONE, sheet().findViewById(R.id.bharatx_layout).getVisibility());
         }
         try (ActivityController<CourseExploreActivity> controller = openChanged(context, c -> {
             c.setUpSellModelList(java.util.Collections.emptyList());
@@ -277,20 +281,6 @@ public class VideoCourseDetailFragmentTest {
             assertEquals("₹ 5098.98", text(kicker, R.id.total_price));
             click(kicker, R.id.proceed);
             assertTrue(sheet().findViewById(R.id.paytm_layout) != null);
-        }
-    }
-
-    /** The Explore course page does not offer pay later: its payment sheet has no such row. */
-    @Test
-    public void paymentSheetHasNoPayLaterRow() throws Exception {
-        Context context = TestApp.start("Asha");
-        try (ActivityController<CourseExploreActivity> controller = openChanged(context, c -> {
-            c.setUpSellModelList(java.util.Collections.emptyList());
-            c.setPricingPlans(java.util.Collections.emptyList());
-            c.setStudyMaterialCompulsory("1");
-        })) {
-            controller.get().findViewById(R.id.course_detail_buy).performClick();
-            assertEquals(View.GONE, sheet().findViewById(R.id.bharatx_layout).getVisibility());
         }
     }
 }
