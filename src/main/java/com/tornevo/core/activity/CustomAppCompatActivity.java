@@ -78,7 +78,7 @@ public class CustomAppCompatActivity extends AppCompatActivity implements Paymen
 
     @Override
     public void unpaid() {
-        AppUtil.getAppPreferences(this).edit().remove("LAST_PURCHASE_MODEL").commit();
+        new ViewModelProvider(this).get(PaymentViewModel.class).resetPurchaseModel();
         Toast.makeText(this, R.string.payment_not_done, Toast.LENGTH_LONG).show();
     }
 }

@@ -7,10 +7,8 @@ import com.tornevo.core.R
 import com.tornevo.core.listener.CounsellingListener
 import com.tornevo.core.model.CounsellingDataModel
 import com.tornevo.core.model.CourseModel
-import com.tornevo.core.model.DiscountModel
 import com.tornevo.core.model.PaymentResponse
 import com.tornevo.core.model.PaymentType
-import com.tornevo.core.model.PurchaseModel
 import com.tornevo.core.model.PurchaseType
 import com.tornevo.core.model.RazorPayOrderModel
 import com.tornevo.core.utils.AppUtil
@@ -126,25 +124,5 @@ class CounsellingViewModel(application: Application) : CustomViewModel(applicati
                 PurchaseType.Counselling.key, model.cPrice, "0", "0", "-1"
             ).enqueue(PaymentSuccessCallback(listener, this@CounsellingViewModel, model, paymentId))
         }
-    }
-
-    /**
-     * Returns null when no discount has been saved.
-     */
-    fun getDiscount(): DiscountModel? {
-        val type = object : TypeToken<DiscountModel>() {}.type
-        return Gson().fromJson(sharedPreferences.getString("DISCOUNT_MODEL", null), type)
-    }
-
-    fun resetPurchaseModel() {
-        // Putting a null string removes the key.
-        editor.putString("LAST_PURCHASE_MODEL", null)
-        editor.commit()
-    }
-
-    fun savePurchaseModel(purchaseModel: PurchaseModel?) {
-        // Gson writes a null model as the string "null", so the key stays present.
-        editor.putString("LAST_PURCHASE_MODEL", Gson().toJson(purchaseModel))
-        editor.commit()
     }
 }

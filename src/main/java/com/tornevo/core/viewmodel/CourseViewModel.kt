@@ -17,7 +17,6 @@ import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.InstructorDataItem
 import com.tornevo.core.model.CourseSubCategoryResponse
 import com.tornevo.core.model.DemoRequestResponseDataModel
-import com.tornevo.core.model.DiscountModel
 import com.tornevo.core.model.PaymentResponse
 import com.tornevo.core.model.PurchaseType
 import com.tornevo.core.model.RazorPayOrderModel
@@ -166,7 +165,7 @@ class CourseViewModel(application: Application) : CustomViewModel(application) {
         if (course == null) return
         if (!isOnline) return handleError(listener, 1001)
         // a coupon is taken off only the item it was given for
-        val discount = Gson().fromJson(sharedPreferences.getString("DISCOUNT_MODEL", null), DiscountModel::class.java)
+        val discount = getDiscount()
         if (discount != null && (discount.itemType != "${PurchaseType.Course.key}" || discount.itemId != course.id)) editor.remove("DISCOUNT_MODEL").commit()
         val planId = sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")
         listener.showDialog()
@@ -191,8 +190,7 @@ class CourseViewModel(application: Application) : CustomViewModel(application) {
         val upsellItems: Map<String, String>? = Gson().fromJson(sharedPreferences.getString("COURSE_UPSELL_ITEMS", null),
             object : TypeToken<Map<String, String>>() {}.type)
         val installmentModel = Gson().fromJson(sharedPreferences.getString("COURSE_INSTALLMENT_MODEL", null), CourseModel::class.java)
-        val discount = Gson().fromJson(sharedPreferences.getString("DISCOUNT_MODEL", null), DiscountModel::class.java)
-        api.createRazorPayOrderV2(loginManager.userId, course.id.toInt(), PurchaseType.Course.key, discount?.couponCode ?: "",
+        api.createRazorPayOrderV2(loginManager.userId, course.id.toInt(), PurchaseType.Course.key, getDiscount()?.couponCode ?: "",
             "$isStudyMaterialSelected", "$isBookSelected",
             if (AppUtil.isNullOrEmpty(upsellItems)) "" else AppUtil.getKeys(upsellItems),
             if (AppUtil.isNullOrEmpty(upsellItems)) "" else Gson().toJson(upsellItems),

@@ -51,8 +51,7 @@ class PaymentViewModel(application: Application) : CustomViewModel(application) 
 
     /** The price less the applied coupon's discount, never below 0 ("1000" with 100 off gives "900"). */
     fun getTransactionPrice(price: String): String {
-        val discount = Gson().fromJson(sharedPreferences.getString("DISCOUNT_MODEL", null), DiscountModel::class.java)
-        val left = BigDecimal(price).subtract(BigDecimal(discount?.discount ?: "0")).max(BigDecimal.ZERO)
+        val left = BigDecimal(price).subtract(BigDecimal(getDiscount()?.discount ?: "0")).max(BigDecimal.ZERO)
         return left.stripTrailingZeros().toPlainString()
     }
 
@@ -73,10 +72,6 @@ class PaymentViewModel(application: Application) : CustomViewModel(application) 
             })
     }
 
-    fun savePurchaseModel(purchaseModel: PurchaseModel) {
-        editor.putString("LAST_PURCHASE_MODEL", Gson().toJson(purchaseModel)).commit()
-    }
-
     /**
      * Records the kept purchase as paid with its payment id, as the counselling flow does; once the
      * server has it, the kept purchase is cleared and the user told that the payment was received
@@ -91,7 +86,7 @@ class PaymentViewModel(application: Application) : CustomViewModel(application) 
         ).enqueue(object : Callback<PaymentResponse?> {
             override fun onResponse(call: Call<PaymentResponse?>, response: Response<PaymentResponse?>) {
                 if (!response.isSuccessful) return failed(response.code())
-                editor.remove("LAST_PURCHASE_MODEL").commit()
+                resetPurchaseModel()
                 Toast.makeText(app, R.string.payment_done, Toast.LENGTH_LONG).show()
             }
 
