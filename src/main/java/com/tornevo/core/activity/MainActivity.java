@@ -24,6 +24,7 @@ import com.tornevo.core.zoom.InitAuthSDKHelper;
 public class MainActivity extends CustomAppCompatActivity {
 
     private BottomNavigationView bottomNavigationView;
+    private View noNetwork;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,23 +33,43 @@ public class MainActivity extends CustomAppCompatActivity {
         // Zoom starts once with the app, so the first Join already opens the app's meeting screen.
         InitAuthSDKHelper.getInstance().initSDK(this, null);
         bottomNavigationView = findViewById(R.id.bottom_navigation);
-        View noNetwork = findViewById(R.id.no_network_layout);
+        noNetwork = findViewById(R.id.no_network_layout);
         bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
             Fragment fragment = null;
-            // the home reads the stored tile configuration: without one the no-connection message shows instead
-            if (item.getItemId() == R.id.navigation_home && AppUtil.getAppPreferences(this).contains("TILES_CONFIG")) fragment = new NewHomeFragment();
+            // the home reads the stored tile configuration: without one the server is asked for it again
+            if (item.getItemId() == R.id.navigation_home) {
+                if (!AppUtil.getAppPreferences(this).contains("TILES_CONFIG")) return fetchHome();
+                fragment = new NewHomeFragment();
+            }
             if (item.getItemId() == R.id.navigation_courses) fragment = new CourseWithSliderFragment();
             if (item.getItemId() == R.id.navigation_explore) fragment = new VideoCourseHomeFragment();
             if (item.getItemId() == R.id.navigation_zone) fragment = new ZoneFragment();
-            noNetwork.setVisibility(fragment == null ? View.VISIBLE : View.GONE);
-            if (fragment == null) return false;
+            noNetwork.setVisibility(View.GONE);
             getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
             return true;
         });
         // The home's tiles come from the server's configuration, stored before the home reads it.
-        if (savedInstanceState == null) new ViewModelProvider(this).get(DashboardViewModel.class)
-                .fetchTilesConfig(() -> bottomNavigationView.setSelectedItemId(R.id.navigation_home));
+        if (savedInstanceState == null) fetchHome();
+    }
+
+    /**
+     * Asks the server for the tile configuration, then opens the home; while there is none, the
+     * no-connection message shows alone in the container, under the home's item.
+     */
+    private boolean fetchHome() {
+        new ViewModelProvider(this).get(DashboardViewModel.class).fetchTilesConfig(() -> {
+            if (AppUtil.getAppPreferences(this).contains("TILES_CONFIG")) {
+                bottomNavigationView.setSelectedItemId(R.id.navigation_home);
+                return;
+            }
+            getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            Fragment page = getSupportFragmentManager().findFragmentById(R.id.container);
+            if (page != null) getSupportFragmentManager().beginTransaction().remove(page).commit();
+            bottomNavigationView.getMenu().findItem(R.id.navigation_home).setChecked(true);
+            noNetwork.setVisibility(View.VISIBLE);
+        });
+        return false;
     }
 
     /** Opens My Zone, where the special (live) classes are. */

@@ -2,6 +2,7 @@ package com.tornevo.core.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -108,23 +110,38 @@ public class NewHomeFragmentTest {
         }
     }
 
+    /**
+     * A first start with the server down shows the message alone, also when Home is tapped from
+     * another tab; each tap on Home asks the server again, and the home opens once it answers.
+     */
     @Test
     public void firstStartWithTheServerDownShowsTheNoConnectionMessage() throws Exception {
         Context context = TestApp.start("Asha");
         pointAt(context, down());
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
-            TestApp.waitFor(() -> activity.findViewById(R.id.txt_no_internet) != null && activity.findViewById(R.id.txt_no_internet).isShown());
-            ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_home);
+            BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
+            View message = activity.findViewById(R.id.txt_no_internet);
+            TestApp.waitFor(message::isShown);
+            for (int tab : new int[]{R.id.navigation_zone, R.id.navigation_courses}) {
+                bar.setSelectedItemId(tab);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertFalse(message.isShown());
+                assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.container));
+                bar.setSelectedItemId(R.id.navigation_home);
+                TestApp.waitFor(message::isShown);
+                assertNull("the message shows alone", activity.getSupportFragmentManager().findFragmentById(R.id.container));
+                assertEquals(R.id.navigation_home, bar.getSelectedItemId());
+            }
+            pointAt(context, StandInServer.start().url());
+            Thread.sleep(300);
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(activity.findViewById(R.id.txt_no_internet).isShown());
-            assertNull(activity.findViewById(R.id.recyclegrid));
+            assertNull("nothing asks again without a tap", activity.findViewById(R.id.recyclegrid));
+            bar.setSelectedItemId(R.id.navigation_home);
+            openHome(activity);
+            assertFalse(message.isShown());
         } finally {
             pointAt(context, StandInServer.start().url());
-        }
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            openHome(controller.get());
-            assertFalse(controller.get().findViewById(R.id.txt_no_internet).isShown());
         }
     }
 
