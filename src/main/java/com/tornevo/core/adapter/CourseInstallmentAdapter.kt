@@ -35,8 +35,18 @@ class CourseInstallmentAdapter(private val list: List<CourseInstallationModel>) 
         // "1" gives "Validity : 1 month ". The text ends with a space.
         holder.binding.title.text = "Validity : " + model.insValidity + " " + (if (model.insValidity.toInt() > 1) "months" else "month") + " "
 
+        // A recycled row may still show another installment's state, so each bind starts from the
+        // layout's dimmed look: no tick, no status, white card.
+        Glide.with(holder.binding.root.context).clear(holder.binding.leading)
+        holder.binding.status.background = null
+        holder.binding.no.alpha = 0.5f
+        holder.binding.price.alpha = 0.5f
+        holder.binding.title.alpha = 0.5f
+        holder.binding.leading.alpha = 0.5f
+        holder.binding.card.setCardBackgroundColor(ContextCompat.getColor(holder.binding.root.context, R.color.white))
+
         // The paid check comes first, so an installment that is both paid and selectable shows the
-        // tick and white card. If neither flag is 1, nothing is set here.
+        // tick and white card. If neither flag is 1, the row keeps that dimmed look.
         when {
             model.insIspaid == 1 -> {
                 Glide.with(holder.binding.root.context).load(R.drawable.tick).into(holder.binding.leading)

@@ -43,7 +43,7 @@ class CourseTestSeriesAdapter(
         Tools.displayImageOriginal(holder.binding.root.context, holder.binding.image, singleItem.logo)
         holder.binding.name.text = singleItem.title
         // The subtitle is set only when all four counts are non-empty, and each must parse as an
-        // integer. Otherwise the subtitle is not touched here.
+        // integer. Otherwise it is blanked, so a recycled row shows no other series' counts.
         if (!AppUtil.isNullOrEmpty(singleItem.freetest) && !AppUtil.isNullOrEmpty(singleItem.totaltesttitle) && !AppUtil.isNullOrEmpty(singleItem.freetestpdf) && !AppUtil.isNullOrEmpty(singleItem.paidtestpdf)) {
             // Free count covers free tests and PDFs; the rest of all tests and PDFs are premium
             val freetest: Int = singleItem.freetest.toInt() + singleItem.freetestpdf.toInt()
@@ -73,6 +73,8 @@ class CourseTestSeriesAdapter(
                     )
                 )
             }
+        } else {
+            holder.binding.subtitle.text = ""
         }
         holder.binding.shareLayout.visibility = View.VISIBLE
         holder.binding.layout.setOnClickListener { adapterListener.adapterOnClick(singleItem) }

@@ -64,11 +64,15 @@ public class CategoryCourseFragment extends CustomFragment implements CourseList
     }
 
     /**
-     * category is only set here. The other constructors leave it null, which selects the
-     * all-courses list in onViewCreated.
+     * category is set here, and kept in the arguments so that a fragment made anew (a turned
+     * phone, a restored app) reads it back in onViewCreated. The other constructors leave it null,
+     * which selects the all-courses list in onViewCreated.
      */
     public CategoryCourseFragment(String category){
         this.category = category;
+        Bundle bundle = new Bundle();
+        bundle.putString("category", category);
+        setArguments(bundle);
     }
 
     public CategoryCourseFragment() {
@@ -88,6 +92,7 @@ public class CategoryCourseFragment extends CustomFragment implements CourseList
         // the non-subscription path is used.
         try {
             courseSubscription = getArguments().getBoolean("course_subscription",false);
+            category = getArguments().getString("category", category);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -211,6 +216,8 @@ public class CategoryCourseFragment extends CustomFragment implements CourseList
         } else {
             id=courseId;
             name=courseName;
+            // Clears a title left by an earlier plain share, which would make the grant share text.
+            title=null;
             // linkType holds the image URL and is passed back as imageUrl later.
             linkType=imageUrl;
             String[] PERMISSION = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -240,8 +247,9 @@ public class CategoryCourseFragment extends CustomFragment implements CourseList
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 9) {
-            // Only one permission is requested, so only index 0 is read.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Only one permission is requested, so only index 0 is read; a cancelled request
+            // gives no results.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (title==null&&id!=null&&name!=null&&linkType!=null){
                     dynamicLinksViewModel.generateDynamicLink(id,name,linkType,null);
                 }else {

@@ -40,8 +40,12 @@ public class CategoryCourseFragment2 extends CustomFragment implements CourseLis
 
     private ProgressDialog progressDialog;
 
+    /** The category is kept in the arguments too, so a fragment made anew (a turned phone, a restored app) reads it back. */
     public CategoryCourseFragment2(String category) {
         this.category = category;
+        Bundle bundle = new Bundle();
+        bundle.putString("category", category);
+        setArguments(bundle);
     }
 
     public CategoryCourseFragment2() {
@@ -57,6 +61,7 @@ public class CategoryCourseFragment2 extends CustomFragment implements CourseLis
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        category = requireArguments().getString("category");
         // Activity-scoped, so the course lists are shared with the activity and with other
         // fragments using the same scope.
         courseViewModel = new ViewModelProvider(requireActivity()).get(CourseViewModel.class);
@@ -97,15 +102,16 @@ public class CategoryCourseFragment2 extends CustomFragment implements CourseLis
         // observed directly.
         if (courseViewModel.getAllCourse() != null && !courseViewModel.getAllCourse().isEmpty()) {
             progressDialog.setMessage("Loading...");
-            // Tapping outside does not close the dialog; setCourses does.
+            // Tapping outside does not close the dialog; setCourses does, or leaving the screen.
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
             courseViewModel.fetchAllCourses(CategoryCourseFragment2.this);
         } else {
 
             if (getLifecycleActivity() != null) {
-                // The observer is tied to the activity's lifecycle, not to this fragment's view.
-                courseViewModel.getCategory(category).observe(getLifecycleActivity(), response -> {
+                // The observer is tied to this fragment's view, so an answer that comes after the
+                // view is gone is not handled.
+                courseViewModel.getCategory(category).observe(getViewLifecycleOwner(), response -> {
                     if (response != null) {
                         onSuccessGettingSubCategories(response);
                     }
@@ -175,8 +181,8 @@ public class CategoryCourseFragment2 extends CustomFragment implements CourseLis
             progressDialog.dismiss();
         }
 
-        if (getLifecycleActivity() != null) {
-            courseViewModel.getCategory(category).observe(getLifecycleActivity(), response -> {
+        if (getView() != null) {
+            courseViewModel.getCategory(category).observe(getViewLifecycleOwner(), response -> {
                 if (response != null) {
                     onSuccessGettingSubCategories(response);
                 }
@@ -209,6 +215,7 @@ public class CategoryCourseFragment2 extends CustomFragment implements CourseLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        progressDialog.dismiss();
     }
 
     @Override

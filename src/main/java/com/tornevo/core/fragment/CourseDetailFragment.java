@@ -696,7 +696,7 @@ public class CourseDetailFragment extends CustomFragment implements CourseDetail
 
             if(courseModel.getPrice().equals("-3")){
                 binding.buyCourse.setVisibility(View.GONE);
-            } else{
+            } else if (!"1".equals(courseModel.getIsPaid())) {
                 binding.buyCourse.setVisibility(View.VISIBLE);
             }
             binding.mrp.setVisibility(View.VISIBLE);

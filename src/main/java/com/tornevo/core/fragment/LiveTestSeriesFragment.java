@@ -179,6 +179,7 @@ public class LiveTestSeriesFragment extends CustomFragment implements TestSeries
             this.id = testSeriesId;
             this.name = testSeriesType;
             this.linkType = linkType;
+            this.title = null;
             // Request code 9 must match the check in onRequestPermissionsResult.
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9);
         }
@@ -190,9 +191,9 @@ public class LiveTestSeriesFragment extends CustomFragment implements TestSeries
         if (requestCode == 9) {
             // the result arrays are empty when the permission request is cancelled
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                // A null title means the request came from generateDynamicLink. title is set only
-                // by shareWithoutLink and never cleared, so after that, every later grant shares
-                // plain text.
+                // A null title means the request came from generateDynamicLink. title is set by
+                // shareWithoutLink and cleared by generateDynamicLink, so each grant does what was
+                // last asked for.
                 if (title == null && id != null && name != null && linkType != null) {
                     dynamicLinksViewModel.generateDynamicLink(id, name, linkType, null);
                 } else {

@@ -234,6 +234,8 @@ class NewHomeFragment : CustomFragment(), HomeListener, SliderListener, NewHomeG
                 intent.putExtra("onlyBook", true)
             }
             "DAILY_QUIZ" -> intent = Intent(getContext(), DailyQuizActivity::class.java)
+            // A tile type this app does not know opens nothing.
+            else -> return
         }
         context.startActivity(intent)
     }

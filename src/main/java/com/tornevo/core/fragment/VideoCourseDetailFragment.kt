@@ -307,7 +307,11 @@ class VideoCourseDetailFragment : CustomFragment(), CourseDetailListener, Paymen
                 )
         }
         binding.courseDetailPrice.text = AppUtil.getPriceSymbol(courseModel.price)
+        val price = courseModel.price
         binding.courseDetailBuy.setOnClickListener {
+            // Each try starts from the course's own price, not from one a processing fee was
+            // folded into by an earlier try.
+            courseModel.price = price
             AppUtil.saveModelForNotification(
                 requireActivity(), PurchaseNotificationModel(
                     courseModel.courseName,

@@ -130,8 +130,9 @@ class VideoCourseHomeFragment : CustomFragment(), CourseListListener,
                 sharedPreferences.edit().putBoolean("IS_VIDEO_PAUSED", false).apply()
             }
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            // A denial launches the same request again.
-            if (!it) {
+            // A denial launches the same request again while the system still asks the user; a
+            // permission denied for good is not asked for again.
+            if (!it && shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 requestPermission()
             }
         }

@@ -223,6 +223,7 @@ public class CourseDetailFragmentsTest {
             activity.moveToNextFragment(new CourseDetailFragment());
             CourseDetailFragment page = shown(activity, R.id.container, CourseDetailFragment.class);
             assertEquals(View.GONE, page.requireView().findViewById(R.id.price_layout).getVisibility());
+            assertEquals("a bought course is not for sale, whatever its MRP", View.GONE, page.requireView().findViewById(R.id.buy_course).getVisibility());
             page.requireView().findViewById(R.id.view_course).performClick();
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(MyCourseActivity.class.getName(), next.getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.tornevo.core.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -45,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseListsTest {
@@ -267,6 +270,41 @@ public class CourseListsTest {
         }
     }
 
+    /** A page made anew (a turned phone, a restored app) keeps its category; a page taken away before its answer comes is not handed it. */
+    @Test
+    public void categoryPagesKeepTheirCategoryWhenMadeAnewAndGoneOnesGetNoAnswer() throws Exception {
+        TestApp.start("Asha");
+        try (ActivityController<CategorizedCourseActivity> controller = Robolectric.buildActivity(CategorizedCourseActivity.class).setup()) {
+            FragmentManager fragments = controller.get().getSupportFragmentManager();
+            CategoryCourseFragment2 gone = new CategoryCourseFragment2("2");
+            fragments.beginTransaction().add(android.R.id.content, gone).commitNow();
+            fragments.beginTransaction().remove(gone).commitNow();
+            Thread.sleep(300);
+            CategoryCourseFragment2 shown = new CategoryCourseFragment2("2");
+            fragments.beginTransaction().add(android.R.id.content, shown).commitNow();
+            TestApp.waitFor(() -> ((TabLayout) shown.requireView().findViewById(R.id.test_series_tabs)).getTabCount() == 3);
+            fragments.beginTransaction().remove(shown).commitNow();
+
+            TestApp.waitFor(() -> ((TabLayout) controller.get().findViewById(R.id.category_tabs)).getTabCount() == 3);
+            ((ViewPager) controller.get().findViewById(R.id.category_pager)).setCurrentItem(1);
+            page(controller.get());
+            controller.recreate();
+            Fragment civil = page(controller.get());
+            TestApp.waitFor(() -> ((TabLayout) civil.requireView().findViewById(R.id.test_series_tabs)).getTabCount() == 3);
+            assertEquals("all,Prelims,Mains", tabs(civil.requireView().findViewById(R.id.test_series_tabs)));
+        }
+        Bundle saved = new Bundle();
+        try (ActivityController<CourseActivity> controller = Robolectric.buildActivity(CourseActivity.class).setup()) {
+            controller.get().getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new CategoryCourseFragment("2")).commitNow();
+            list(controller.get().getWindow().getDecorView(), R.id.course_list, 3);
+            controller.saveInstanceState(saved);
+        }
+        // restored in a new process, without the view models of the one before
+        try (ActivityController<CourseActivity> controller = Robolectric.buildActivity(CourseActivity.class).setup(saved)) {
+            assertEquals("UPSC Prelims Foundation", name(list(controller.get().getWindow().getDecorView(), R.id.course_list, 3), 0));
+        }
+    }
+
     /** Banking and Staff Selection (no courses yet) have one subcategory each besides "all": each tab lists its own, on every visit. */
     @Test
     public void eachSingleSubcategoryTabListsItsOwnCoursesOnEveryVisit() throws Exception {
@@ -325,6 +363,12 @@ public class CourseListsTest {
             assertEquals(CourseExploreActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("1", ((AppCategoryDataModel) next.getSerializableExtra("appCategoryModel")).getId());
             assertEquals("11", ((CourseModel) next.getSerializableExtra("courseModel")).getId());
+
+            // a share asks for storage; a permission denied for good is not asked for again
+            click(list, 0, R.id.course_share);
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+            assertSame(request, shadowOf(activity).getLastRequestedPermission());
         }
     }
 }

@@ -83,6 +83,8 @@ public class NewHomeFragmentTest {
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(CourseActivity.class.getName(), next.getComponent().getClassName());
             assertNull("the course list opens once", shadowOf(activity).getNextStartedActivity());
+            ((NewHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)).tileOnClick("A_NEWER_TILE");
+            assertNull("a tile type the app does not know opens nothing", shadowOf(activity).getNextStartedActivity());
 
             slider.getViewPager().getChildAt(0).performClick();
             next = shadowOf(activity).getNextStartedActivity();
@@ -133,6 +135,13 @@ public class NewHomeFragmentTest {
                 assertNull("the message shows alone", activity.getSupportFragmentManager().findFragmentById(R.id.container));
                 assertEquals(R.id.navigation_home, bar.getSelectedItemId());
             }
+            // Explore cannot get its app categories either, so it shows no video card to play
+            bar.setSelectedItemId(R.id.navigation_explore);
+            TestApp.waitFor(() -> activity.findViewById(R.id.home_video_play) != null);
+            assertEquals(View.GONE, activity.findViewById(R.id.home_video).getVisibility());
+            bar.setSelectedItemId(R.id.navigation_home);
+            TestApp.waitFor(message::isShown);
+
             pointAt(context, StandInServer.start().url());
             Thread.sleep(300);
             shadowOf(Looper.getMainLooper()).idle();

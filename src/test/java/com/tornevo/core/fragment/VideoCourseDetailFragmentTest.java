@@ -281,6 +281,10 @@ public class VideoCourseDetailFragmentTest {
             assertEquals("₹ 5098.98", text(kicker, R.id.total_price));
             click(kicker, R.id.proceed);
             assertTrue(sheet().findViewById(R.id.paytm_layout) != null);
+            // the payment sheet closed, Buy again adds the fee to the course's own price once
+            sheet().dismiss();
+            controller.get().findViewById(R.id.course_detail_buy).performClick();
+            assertEquals("₹ 5098.98", text(sheet(), R.id.total_price));
         }
     }
 }

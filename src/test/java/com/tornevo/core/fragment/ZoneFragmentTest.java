@@ -1,6 +1,7 @@
 package com.tornevo.core.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,6 +155,14 @@ public class ZoneFragmentTest {
             assertEquals("Price : ₹1,500.00", text(next, R.id.price));
             assertEquals(ContextCompat.getColor(context, R.color.blue_200), ((CardView) next).getCardBackgroundColor().getDefaultColor());
             assertEquals("Validity : 1 month ", text(row(installments, 2), R.id.title));
+
+            // a row bound again to an installment neither paid nor selectable keeps nothing of the last one
+            RecyclerView.ViewHolder holder = installments.getAdapter().createViewHolder(installments, 0);
+            installments.getAdapter().bindViewHolder(holder, 1);
+            installments.getAdapter().bindViewHolder(holder, 2);
+            assertEquals(ContextCompat.getColor(context, R.color.white), ((CardView) holder.itemView).getCardBackgroundColor().getDefaultColor());
+            assertNull(holder.itemView.findViewById(R.id.status).getBackground());
+            assertEquals(0.5f, holder.itemView.findViewById(R.id.no).getAlpha(), 0);
         }
     }
 
