@@ -368,10 +368,10 @@ public class CourseDetailFragment extends CustomFragment implements CourseDetail
         binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.playerView.getLayoutParams();
         params.width = RelativeLayout.LayoutParams.MATCH_PARENT;
-        params.height = (int) getResources().getDimensionPixelSize(R.dimen.potrairtsize3);
+        params.height = getResources().getDimensionPixelSize(R.dimen.potrairtsize3);
         binding.playerView.setLayoutParams(params);
 
-        binding.playerLayout.getLayoutParams().height = (int) getResources().getDimensionPixelSize(R.dimen.potrairtsize3);
+        binding.playerLayout.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.potrairtsize3);
         binding.playerLayout.requestLayout();
 
         fullscreen = false;

@@ -1,6 +1,5 @@
 package com.tornevo.core.fragment
 
-import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -100,7 +99,7 @@ class CourseWithSliderFragment : CustomFragment(), SliderListener, HomeListener,
         binding.cardSliderLayout.root.visibility = View.GONE
         if (!AppUtil.isNullOrEmpty(sliderList)) run {
             val adapter = NormalSliderAdapter(
-                lifecycleActivity as Activity, sliderList
+                lifecycleActivity, sliderList
             )
             binding.slider.setSliderAdapter(adapter)
             binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM)

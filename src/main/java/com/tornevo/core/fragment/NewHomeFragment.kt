@@ -166,7 +166,7 @@ class NewHomeFragment : CustomFragment(), HomeListener, SliderListener, NewHomeG
         binding.slider.visibility = View.VISIBLE
         binding.cardSliderLayout.root.visibility = View.GONE
         if(sliderList != null) {
-            val adapter = NormalSliderAdapter(lifecycleActivity as Activity, sliderList)
+            val adapter = NormalSliderAdapter(lifecycleActivity, sliderList)
             binding.slider.setSliderAdapter(adapter)
             binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM)
             binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)

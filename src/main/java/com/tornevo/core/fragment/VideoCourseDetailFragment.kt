@@ -1,6 +1,5 @@
 package com.tornevo.core.fragment
 
-import android.app.Activity
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Bundle
@@ -432,7 +431,7 @@ class VideoCourseDetailFragment : CustomFragment(), CourseDetailListener, Paymen
 
     override fun startPayTMTransaction() {
         paymentViewModel.generateChecksum(
-            this.lifecycleActivity as Activity?,
+            this.lifecycleActivity,
             this.lifecycleActivity as PaymentListener,
             paymentViewModel.getTransactionPrice(courseModel!!.price),
             courseModel!!.id.toInt(),

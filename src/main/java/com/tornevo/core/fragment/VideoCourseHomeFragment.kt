@@ -1,7 +1,6 @@
 package com.tornevo.core.fragment
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -56,7 +55,6 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
 import com.smarteist.autoimageslider.SliderAnimations
 import com.smarteist.autoimageslider.SliderView
 import timber.log.Timber
-import java.io.Serializable
 import java.util.Locale
 
 class VideoCourseHomeFragment : CustomFragment(), CourseListListener,
@@ -359,8 +357,8 @@ class VideoCourseHomeFragment : CustomFragment(), CourseListListener,
         } else {
             courseViewModel.setSelectedCourse(course)
             val intent = Intent(context, CourseExploreActivity::class.java)
-            intent.putExtra("appCategoryModel", selectedAppCategory as Serializable)
-            intent.putExtra("courseModel", course as Serializable)
+            intent.putExtra("appCategoryModel", selectedAppCategory)
+            intent.putExtra("courseModel", course)
             intent.putExtra("isPurchased", "0")
             startActivity(intent)
         }
@@ -404,7 +402,7 @@ class VideoCourseHomeFragment : CustomFragment(), CourseListListener,
         // slides; with none, it keeps its previous state.
         binding.cardSliderLayout.root.visibility = View.GONE
         if(!AppUtil.isNullOrEmpty(sliderList)) {
-            val sliderAdapter = NormalSliderAdapter(lifecycleActivity as Activity, sliderList)
+            val sliderAdapter = NormalSliderAdapter(lifecycleActivity, sliderList)
             binding.slider.setSliderAdapter(sliderAdapter)
             binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM)
             binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
