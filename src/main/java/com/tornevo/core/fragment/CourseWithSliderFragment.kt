@@ -23,6 +23,7 @@ import com.tornevo.core.viewpager.CourseSliderViewPager
 import com.google.android.material.tabs.TabLayout
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
+import com.smarteist.autoimageslider.SliderView
 
 class CourseWithSliderFragment : CustomFragment(), SliderListener, HomeListener, CourseListListener {
 
@@ -104,7 +105,7 @@ class CourseWithSliderFragment : CustomFragment(), SliderListener, HomeListener,
             binding.slider.setSliderAdapter(adapter)
             binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM)
            binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
-            binding.slider.setAutoCycleDirection(2)
+            binding.slider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH)
             binding.slider.setIndicatorSelectedColor(Color.WHITE)
            binding.slider.setIndicatorUnselectedColor(Color.GRAY)
            binding.slider.setScrollTimeInSec(10) //set scroll delay in seconds :

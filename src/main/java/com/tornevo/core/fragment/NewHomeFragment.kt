@@ -53,6 +53,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
+import com.smarteist.autoimageslider.SliderView
 
 /**
  * Home screen that builds its tile grid and banner slider from JSON cached in sharedPreferences.
@@ -170,7 +171,7 @@ class NewHomeFragment : CustomFragment(), HomeListener, SliderListener, NewHomeG
             binding.slider.setSliderAdapter(adapter)
             binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM)
             binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
-            binding.slider.autoCycleDirection = 2
+            binding.slider.autoCycleDirection = SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH
             binding.slider.indicatorSelectedColor = Color.WHITE
             binding.slider.indicatorUnselectedColor = Color.GRAY
             // Each banner stays on screen for 10 seconds before auto-cycling to the next one.

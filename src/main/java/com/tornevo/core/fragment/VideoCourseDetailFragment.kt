@@ -213,12 +213,12 @@ class VideoCourseDetailFragment : CustomFragment(), CourseDetailListener, Paymen
                 val trackSelector: TrackSelector =
                     DefaultTrackSelector(context)
                 // Buffers at least 60 s and at most 120 s of video. Playback starts once 2.5 s is
-                // buffered, or 5 s after a rebuffer. -1 leaves the byte target to the library
-                // default, and with time not prioritised over size the byte limit still applies.
+                // buffered, or 5 s after a rebuffer. The byte target is the library default, and
+                // with time not prioritised over size the byte limit still applies.
                 val loadControl = DefaultLoadControl.Builder()
                     .setAllocator(DefaultAllocator(true, 65536))
                     .setBufferDurationsMs(60000, 120000, 2500, 5000)
-                    .setTargetBufferBytes(-1)
+                    .setTargetBufferBytes(DefaultLoadControl.DEFAULT_TARGET_BUFFER_BYTES)
                     .setPrioritizeTimeOverSizeThresholds(false).build()
                 player = SimpleExoPlayer.Builder(
                     context, DefaultRenderersFactory(context), trackSelector,

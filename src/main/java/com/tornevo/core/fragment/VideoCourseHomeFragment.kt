@@ -48,6 +48,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsCollector
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.upstream.DefaultAllocator
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.util.Clock
@@ -226,7 +227,7 @@ class VideoCourseHomeFragment : CustomFragment(), CourseListListener,
                 // Prepared without starting playback; the scroll listener starts it only once the
                 // player view is on screen.
                 player!!.prepare(mediaSource, false, false)
-                binding.simpleExoPlayerView.resizeMode = 0
+                binding.simpleExoPlayerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
                 // The home video loops until it is paused or the fragment stops.
                 player!!.repeatMode = Player.REPEAT_MODE_ALL
                 // Captured before any muting so that unmuting can restore this level rather than
