@@ -68,11 +68,11 @@ public class CategoryCourseFragment2 extends CustomFragment implements CourseLis
         progressDialog = new ProgressDialog(getContext());
         binding.subcategoryViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
             }
 
             @Override

@@ -372,15 +372,15 @@ class VideoCourseHomeFragment : CustomFragment(), CourseListListener,
     }
 
     override fun generateDynamicLink(
-        deepLink: String?,
-        type: String?,
-        model: String?,
+        id: String?,
+        name: String?,
+        imageUrl: String?,
         icon: Bitmap?
     ) {
         // When permission is missing, the request is launched and no link is generated in this
         // call; the user has to trigger sharing again after granting.
         if(checkPermission()){
-            dynamicLinksViewModel.generateDynamicLink(deepLink, type, model, icon)
+            dynamicLinksViewModel.generateDynamicLink(id, name, imageUrl, icon)
         } else {
             requestPermission()
         }
@@ -393,7 +393,7 @@ class VideoCourseHomeFragment : CustomFragment(), CourseListListener,
         ) == PackageManager.PERMISSION_GRANTED
     }
 
-    override fun shareWithoutLink(model: String?) {
+    override fun shareWithoutLink(title: String?) {
         TODO("Not yet implemented")
     }
 

@@ -27,13 +27,13 @@ object TileHelper {
      * Theme "t3" looks up "ic_<type>"; other themes append the theme, so type "NOTES" with theme
      * "t1" gives "ic_notes_t1". A null context throws here.
      */
-    private fun getIcon(context: Context?, search: String, color_name: String): Drawable? {
-        val drawable_name: String = when (color_name) {
+    private fun getIcon(context: Context?, search: String, theme: String): Drawable? {
+        val drawable_name: String = when (theme) {
             "t3" -> {
                 "ic_" + search.lowercase()
             }
             else -> {
-                "ic_" + search.lowercase() + "_" + color_name
+                "ic_" + search.lowercase() + "_" + theme
             }
         }
         Timber.e(drawable_name)
