@@ -55,7 +55,7 @@ public class CategoryCourseFragment extends CustomFragment implements CourseList
     private String id;
     private String name;
     private String title;
-    private String linkType;
+    private String imageUrl;
     private boolean courseSubscription;
     private List<String> demoCourseIds = new ArrayList<>();
 
@@ -218,8 +218,7 @@ public class CategoryCourseFragment extends CustomFragment implements CourseList
             name=courseName;
             // Clears a title left by an earlier plain share, which would make the grant share text.
             title=null;
-            // linkType holds the image URL and is passed back as imageUrl later.
-            linkType=imageUrl;
+            this.imageUrl=imageUrl;
             String[] PERMISSION = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
             requestPermissions(PERMISSION, 9);
         }
@@ -250,8 +249,8 @@ public class CategoryCourseFragment extends CustomFragment implements CourseList
             // Only one permission is requested, so only index 0 is read; a cancelled request
             // gives no results.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (title==null&&id!=null&&name!=null&&linkType!=null){
-                    dynamicLinksViewModel.generateDynamicLink(id,name,linkType,null);
+                if (title==null&&id!=null&&name!=null&&imageUrl!=null){
+                    dynamicLinksViewModel.generateDynamicLink(id,name,imageUrl,null);
                 }else {
                     // The message reads course_get, the quoted title, course_get_from filled with
                     // the academy name, then a newline and download_the.

@@ -113,7 +113,7 @@ public class LiveTestSeriesFragment extends CustomFragment implements TestSeries
         // Keeps only series whose test count plus PDF count is above zero, and a null count counts
         // as 0. For example, "3" and null gives 3 and is kept, while "0" and "0" gives 0 and is
         // dropped. A count that is not numeric, including "", makes parseInt throw.
-        List<TestSeriesModel> testSeriesModelList1 = new ArrayList<>();
+        List<TestSeriesModel> filteredList = new ArrayList<>();
         for (TestSeriesModel testSeriesModel : testSeriesModelList) {
             int size = 0;
             if (testSeriesModel.getTotalTestTitle() != null) {
@@ -123,14 +123,14 @@ public class LiveTestSeriesFragment extends CustomFragment implements TestSeries
                 size += Integer.parseInt(testSeriesModel.getTotaltestpdf());
             }
             if (size > 0) {
-                testSeriesModelList1.add(testSeriesModel);
+                filteredList.add(testSeriesModel);
             }
         }
-        Timber.e("Size : " + testSeriesModelList1.size());
+        Timber.e("Size : " + filteredList.size());
         // The host activity is cast to TestSeriesListener, so any activity hosting this fragment
         // must implement it.
         testSeriesAdapter = new TestSeriesAdapter(getLifecycleActivity(),
-                (TestSeriesListener) getLifecycleActivity(), testSeriesFragment, this, testSeriesModelList1);
+                (TestSeriesListener) getLifecycleActivity(), testSeriesFragment, this, filteredList);
         testSeriesList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         testSeriesList.setAdapter(testSeriesAdapter);
         testSeriesAdapter.notifyDataSetChanged();

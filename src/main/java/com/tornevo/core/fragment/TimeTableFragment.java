@@ -48,8 +48,8 @@ public class TimeTableFragment extends CustomFragment implements LiveVideoListen
 
     private static final String TAG = "TimeTableFragment";
     private RecyclerView rcv;
-    private List<LiveVideoModel> eBookList;
-    private SwipeRefreshLayout eBookRefresh;
+    private List<LiveVideoModel> timeTableList;
+    private SwipeRefreshLayout timeTableRefresh;
     private LinearLayout noDataLayout;
     private Context context;
     private Activity activity;
@@ -91,11 +91,11 @@ public class TimeTableFragment extends CustomFragment implements LiveVideoListen
         dialog = new Dialog(getContext());
         noDataLayout = view.findViewById(R.id.no_network_layout);
         rcv.setLayoutManager(new LinearLayoutManager(getContext()));
-        eBookRefresh = view.findViewById(R.id.ebookRefresh);
+        timeTableRefresh = view.findViewById(R.id.ebookRefresh);
         loadLayout();
         // Pull-to-refresh reruns the whole request, and each successful load replaces the adapter
         // rather than updating it.
-        eBookRefresh.setOnRefreshListener(this::loadLayout);
+        timeTableRefresh.setOnRefreshListener(this::loadLayout);
     }
 
     /**
@@ -107,7 +107,7 @@ public class TimeTableFragment extends CustomFragment implements LiveVideoListen
         if (NetworkCheck.isConnect(getContext())) {
             // The spinner starts only when a request is sent; every response, failure and offline
             // branch clears it.
-            eBookRefresh.setRefreshing(true);
+            timeTableRefresh.setRefreshing(true);
             Map<String, String> map = new HashMap<>();
             map.put("userid", loginManager.getUserId());
             map.put("type", "1");
@@ -116,22 +116,22 @@ public class TimeTableFragment extends CustomFragment implements LiveVideoListen
                 public void onResponse(@NonNull Call<TimeTableResponse> call, @NonNull Response<TimeTableResponse> response) {
                     if (response.isSuccessful()) {
                         if (response.body().getData() != null) {
-                            eBookList = response.body().getData();
-                            if (!eBookList.isEmpty()) {
+                            timeTableList = response.body().getData();
+                            if (!timeTableList.isEmpty()) {
                                 // Skip entries whose file link is already in the list
-                                List<LiveVideoModel> eBookData = new ArrayList<>();
-                                for (LiveVideoModel liveVideo : eBookList) {
+                                List<LiveVideoModel> uniqueList = new ArrayList<>();
+                                for (LiveVideoModel liveVideo : timeTableList) {
                                     Timber.e(liveVideo.toString());
-                                    boolean isCheck = false;
-                                    for (LiveVideoModel liveVideoModel : eBookData) {
+                                    boolean isDuplicate = false;
+                                    for (LiveVideoModel liveVideoModel : uniqueList) {
                                         if (liveVideoModel.getFileLink() != null &&
                                                 liveVideoModel.getFileLink().equals(liveVideo.getFileLink())) {
-                                            isCheck = true;
+                                            isDuplicate = true;
                                             break;
                                         }
                                     }
-                                    if (!isCheck) {
-                                        eBookData.add(liveVideo);
+                                    if (!isDuplicate) {
+                                        uniqueList.add(liveVideo);
                                     }
                                 }
                                 // A new ZoomEssential is built on every successful load and handed
@@ -144,7 +144,7 @@ public class TimeTableFragment extends CustomFragment implements LiveVideoListen
                                 }else{
                                     zoomEssential.init(activity);
                                 }
-                                timeTableAdapter = new TimeTableAdapter(activity, timeTableFragment, eBookData, dialog,zoomEssential);
+                                timeTableAdapter = new TimeTableAdapter(activity, timeTableFragment, uniqueList, dialog,zoomEssential);
                                 rcv.setAdapter(timeTableAdapter);
                                 timeTableAdapter.notifyDataSetChanged();
                                 noDataLayout.setVisibility(View.GONE);
@@ -169,20 +169,20 @@ public class TimeTableFragment extends CustomFragment implements LiveVideoListen
                         }
                     }
                     // Runs after every response branch, including the 401 logout.
-                    eBookRefresh.setRefreshing(false);
+                    timeTableRefresh.setRefreshing(false);
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<TimeTableResponse> call, @NonNull Throwable t) {
                     Timber.e("Failure: ");
-                    eBookRefresh.setRefreshing(false);
+                    timeTableRefresh.setRefreshing(false);
                     noDataLayout.setVisibility(View.VISIBLE);
                     rcv.setVisibility(View.GONE);
                 }
             });
         } else {
             Timber.e("No Net: ");
-            eBookRefresh.setRefreshing(false);
+            timeTableRefresh.setRefreshing(false);
             noDataLayout.setVisibility(View.VISIBLE);
             rcv.setVisibility(View.GONE);
         }
