@@ -5,7 +5,6 @@ import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.PaymentResponse;
 import com.tornevo.core.model.RazorPayOrderModel;
 import com.tornevo.core.model.AppCategoryDataModel;
-import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseSubCategoryResponse;
 import com.tornevo.core.model.LiveVideoModel;
